@@ -9,6 +9,19 @@ public class Urls {
     public static final String BASE_URL = "https://api.school-app.example/frontend/schoolyard/";
     public static final String TEST_BASE_URL ="http://testapi.school-app.example";
 
+    /**
+     * Returns url with its scheme, host and port replaced by the system property "school.server"
+     * (e.g. http://127.0.0.1:8080) when that is set, read at each call; otherwise url unchanged.
+     */
+    public static String server(String url) {
+        String origin = System.getProperty("school.server");
+        if (origin == null || origin.isEmpty()) {
+            return url;
+        }
+        int path = url.indexOf('/', url.indexOf("://") + 3);
+        return origin.replaceAll("/+$", "") + (path < 0 ? "" : url.substring(path));
+    }
+
 
 //    版本更新
     public static final String  CHECKVERSION_URL = "https://www.school-app.example/getversion/appAndroidTeacher";

@@ -20,6 +20,7 @@ import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.BaseActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.DemoService;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.widget.sweet_alert_dialog.SweetAlertDialog;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.viewmodel.SettingViewModel;
+import com.torletec.zhuozan.dadaxt_tea_mo.retrofit.Urls;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.ClearCacheUtil;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.ToastUtil;
@@ -133,7 +134,7 @@ public class SettingsActivity extends BaseActivity implements SettingViewModel.D
         showProgressDialog();
         //Version检查更新
         VersionParams versionParams = new VersionParams()
-                .setRequestUrl("https://www.school.example/getversion/androidTeacher") //判断是否升级
+                .setRequestUrl(Urls.server("https://www.school.example/getversion/androidTeacher")) //判断是否升级
                 .setRequestMethod(HttpRequestMethod.POST);
         Intent intent = new Intent(this, DemoService.class);
         intent.putExtra("VERSION_PARAMS_KEY", versionParams);

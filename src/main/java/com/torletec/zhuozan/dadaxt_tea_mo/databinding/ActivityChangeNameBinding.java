@@ -1,0 +1,115 @@
+package com.torletec.zhuozan.dadaxt_tea_mo.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.torletec.zhuozan.dadaxt_tea_mo.R;
+
+/**
+ * Binding for activity_change_name: its own title bar (back, title, save) and the name field
+ * with a delete icon. No variables.
+ */
+public class ActivityChangeNameBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final View commonBack;
+    public final EditText etName;
+    public final View ivDeleteName;
+    private final View mboundView0;
+    public final TextView tvCentreText;
+    public final TextView tvSave;
+    private long mDirtyFlags = -1;
+
+    static {
+        // Slot 0 is the root; the views found by id follow.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.common_back, 1);
+        sViewsWithIds.put(R.id.tv_centre_text, 2);
+        sViewsWithIds.put(R.id.tv_save, 3);
+        sViewsWithIds.put(R.id.et_name, 4);
+        sViewsWithIds.put(R.id.iv_delete_name, 5);
+    }
+
+    public ActivityChangeNameBinding(DataBindingComponent bindingComponent, View root) {
+        // No observed fields, so onFieldChange always returns false.
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.commonBack = (View) bindings[1];
+        this.etName = (EditText) bindings[4];
+        this.ivDeleteName = (View) bindings[5];
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvCentreText = (TextView) bindings[2];
+        this.tvSave = (TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id returns false.
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static ActivityChangeNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityChangeNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityChangeNameBinding) DataBindingUtil.inflate(inflater, R.layout.activity_change_name, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityChangeNameBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityChangeNameBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_change_name, null, false), bindingComponent);
+    }
+
+    public static ActivityChangeNameBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityChangeNameBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only a root carrying this layout tag can be mapped by the constructor.
+        if ("layout/activity_change_name_0".equals(view.getTag())) {
+            return new ActivityChangeNameBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}

@@ -1,0 +1,110 @@
+package com.torletec.zhuozan.dadaxt_tea_mo.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.torletec.zhuozan.dadaxt_tea_mo.R;
+
+/**
+ * Binding for toolbar_layout, the title bar included by most screens. Its root is the toolbar
+ * itself: the include's android:id replaces the root's own id, so the root is slot 0 (tag
+ * layout/toolbar_layout_0) rather than an id-mapped view. No variables; a parent binding runs it
+ * through executeBindingsOn.
+ */
+public class ToolbarLayoutBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    public final View common;
+    public final View commonBack;
+    public final View toolbar;
+    public final TextView tvCentreText;
+    private long mDirtyFlags = -1;
+
+    static {
+        // Slot 0 is the root; the views found by id follow.
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.common_back, 1);
+        sViewsWithIds.put(R.id.tv_centre_text, 2);
+        sViewsWithIds.put(R.id.common, 3);
+    }
+
+    public ToolbarLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        // No observed fields, so onFieldChange always returns false.
+        super(bindingComponent, root, 0);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.common = (View) bindings[3];
+        this.commonBack = (View) bindings[1];
+        this.toolbar = (View) bindings[0];
+        this.toolbar.setTag(null);
+        this.tvCentreText = (TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, Object variable) {
+        // No variables are declared, so every id returns false.
+        return false;
+    }
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+        synchronized (this) {
+            long dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ToolbarLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.toolbar_layout, root, attachToRoot, bindingComponent);
+    }
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.toolbar_layout, null, false), bindingComponent);
+    }
+
+    public static ToolbarLayoutBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarLayoutBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only a root carrying this layout tag can be mapped by the constructor.
+        if ("layout/toolbar_layout_0".equals(view.getTag())) {
+            return new ToolbarLayoutBinding(bindingComponent, view);
+        }
+        throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+    }
+}
