@@ -302,7 +302,7 @@ public class StubServer {
         }
     }
 
-    // Profile changes by oauth_token + teacher_id: avatar (base64Image), reminders, name, birthday, sex.
+    // Profile changes by oauth_token + teacher_id: avatar (base64Image), reminders, name, English name, birthday, sex.
     private int updateProfile(Map<String, List<String>> p) {
         JsonObject t = auth(p, "teacher_id", "oauth_token");
         if (t == null) {
@@ -321,7 +321,7 @@ public class StubServer {
             t.addProperty("t_avatar", save("avatar-" + t.get("teacher_id"), get(p, "base64Image")));
             changed++;
         }
-        String[][] fields = {{"t_name", "t_name"}, {"t_brithday", "t_brithday"}, {"userSex", "t_sex"},
+        String[][] fields = {{"t_name", "t_name"}, {"t_name_en", "t_name_en"}, {"t_brithday", "t_brithday"}, {"userSex", "t_sex"},
                 {"is_tel_remind", "is_tel_remind"}, {"is_score_remind", "is_score_remind"}};
         for (String[] f : fields) {
             if (p.containsKey(f[0])) {

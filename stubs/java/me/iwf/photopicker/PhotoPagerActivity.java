@@ -59,10 +59,9 @@ public class PhotoPagerActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mPhotos = getIntent().getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
-        if (mPhotos == null) {
-            mPhotos = new ArrayList<>();
-        }
+        // A copy, as a screen in another process would get, so the caller's list stays unchanged.
+        ArrayList<String> photos = getIntent().getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
+        mPhotos = photos == null ? new ArrayList<String>() : new ArrayList<>(photos);
 
         Button delete = new Button(this);
         delete.setText("删除");

@@ -34,10 +34,9 @@ public class PhotoPickerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mMaxCount = getIntent().getIntExtra(PhotoPicker.EXTRA_MAX_COUNT, 9);
-        mSelected = getIntent().getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
-        if (mSelected == null) {
-            mSelected = new ArrayList<>();
-        }
+        // A copy, as a screen in another process would get, so the caller's list stays unchanged.
+        ArrayList<String> selected = getIntent().getStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS);
+        mSelected = selected == null ? new ArrayList<String>() : new ArrayList<>(selected);
 
         final List<String> paths = new ArrayList<>();
         List<String> names = new ArrayList<>();

@@ -1,30 +1,200 @@
 package com.torletec.zhuozan.dadaxt_tea_mo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ActivatePhoneActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.H5WebViewActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.LoginActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.MainActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.VideoSignActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 public class SignInTest extends AppTest {
+    @Before
+    public void signOut() {
+        DaDaApplication.setUser(null);
+    }
+
+    @Test
+    public void landingScreenOpensRegisterPageAndExitsOnDoubleBack() {
+        VideoSignActivity landing = start(VideoSignActivity.class);
+        landing.findViewById(R.id.tv_dada_teacher).performClick();
+        Intent web = shadowOf(landing).peekNextStartedActivity();
+        assertTrue(web.getStringExtra("url").endsWith("/register.html"));
+        next(landing, H5WebViewActivity.class);
+
+        back(landing);
+        assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        back(landing);
+        assertFalse("a press after 2 s only warns again", landing.isFinishing());
+        back(landing);
+        assertTrue(landing.isFinishing());
+    }
+
     @Test
     public void signInWithPasswordOpensMainScreen() {
         VideoSignActivity landing = start(VideoSignActivity.class);
         landing.findViewById(R.id.sign_in).performClick();
         final LoginActivity login = next(landing, LoginActivity.class);
-        android.widget.EditText name = login.findViewById(R.id.et_name);
-        android.widget.EditText pwd = login.findViewById(R.id.et_password);
-        name.setText(MOBILE);
-        pwd.setText(PASSWORD);
+        type(login.findViewById(R.id.et_name), MOBILE);
+        type(login.findViewById(R.id.et_password), PASSWORD);
         login.findViewById(R.id.bt_login).performClick();
-        waitFor(() -> DaDaApplication.getUser_2() != null);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MOBILE, DaDaApplication.getUser_2().getData().getMobile());
         assertEquals("token-teacher-1", SpUtil.getSpString(login, "oauth_token", ""));
-        MainActivity main = next(login, MainActivity.class);
-        assertNotNull(main);
+        next(login, MainActivity.class);
+    }
+
+    @Test
+    public void passwordSignInChecksFieldsAndShowsServerErrors() {
+        LoginActivity login = start(LoginActivity.class);
+        String[][] cases = {
+                {"1380000000", PASSWORD, "请输入正确有效的手机号码"},
+                {MOBILE, "12345", "密码位数请控制在6~16位字符或数字"},
+                {MOBILE, "abc-123", "密码位数请控制在6~16位字符或数字"},
+                {"13899999999", PASSWORD, "手机号不存在"},
+                {MOBILE, "654321", "密码错误"}};
+        for (final String[] c : cases) {
+            type(login.findViewById(R.id.et_name), c[0]);
+            type(login.findViewById(R.id.et_password), c[1]);
+            login.findViewById(R.id.bt_login).performClick();
+            waitFor(() -> c[2].equals(ShadowToast.getTextOfLatestToast()) || dialogShows(c[2]));
+        }
+        assertNull(DaDaApplication.getUser_2());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void signInWithSmsCodeOpensMainScreen() {
+        LoginActivity login = start(LoginActivity.class);
+        login.findViewById(R.id.tv_moblie_login).performClick();
+        final ActivatePhoneActivity phone = next(login, ActivatePhoneActivity.class);
+        final TextView send = sendCode(phone, MOBILE);
+        assertTrue(send.getText().toString().endsWith("秒后重新发送"));
+        assertFalse(send.isEnabled());
+        type(views(phone, EditText.class).get(1), server.lastSmsCode(MOBILE));
+        views(phone, TextView.class).stream().filter(v -> "登录".contentEquals(v.getText())).findFirst().get().performClick();
+        waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
+        assertEquals("token-teacher-1", DaDaApplication.getUser_2().getData().getOauth_token());
+        next(phone, MainActivity.class);
+    }
+
+    @Test
+    public void smsCodeSignInRejectsBadInputAndEndsCountdown() {
+        DaDaApplication.INTENT_ACTIVITY = 1;
+        ActivatePhoneActivity phone = start(ActivatePhoneActivity.class);
+        EditText mobile = views(phone, EditText.class).get(0);
+        EditText code = views(phone, EditText.class).get(1);
+        TextView next = views(phone, TextView.class).stream().filter(v -> "登录".contentEquals(v.getText())).findFirst().get();
+        type(mobile, "1234");
+        idle();
+        clickSend(phone);
+        assertEquals("请输入正确的手机号码!", ShadowToast.getTextOfLatestToast());
+
+        TextView send = sendCode(phone, MOBILE);
+        type(code, "12");
+        next.performClick();
+        assertEquals("验证码错误，请重新输入!", ShadowToast.getTextOfLatestToast());
+        type(code, "1".equals(server.lastSmsCode(MOBILE)) ? "000000" : "1");
+        type(code, server.lastSmsCode(MOBILE).equals("000000") ? "111111" : "000000");
+        next.performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(DaDaApplication.getUser_2());
+        assertNull(shadowOf(phone).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取验证码", send.getText().toString());
+        assertTrue(send.isEnabled());
+    }
+
+    /** Types the mobile, asks for a code and waits for the server to send it; returns the button. */
+    static TextView sendCode(final Activity phone, final String mobile) {
+        final String before = server.lastSmsCode(mobile);
+        type(views(phone, EditText.class).get(0), mobile);
+        idle();
+        TextView send = clickSend(phone);
+        waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(before));
+        return send;
+    }
+
+    private static TextView clickSend(Activity phone) {
+        for (TextView v : views(phone, TextView.class)) {
+            if (v.getText().toString().contains("验证码")) {
+                v.performClick();
+                idle();
+                return v;
+            }
+        }
+        throw new AssertionError("no send-code button");
+    }
+
+    private void back(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    static void type(View field, String text) {
+        ((EditText) field).setText(text);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the dialog shown last holds a text view with this text. */
+    static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null) {
+            return false;
+        }
+        for (TextView v : views(dialog.getWindow().getDecorView(), TextView.class)) {
+            if (text.contentEquals(v.getText())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The views of a type on the screen, in layout order. */
+    static <T extends View> List<T> views(Activity activity, Class<T> type) {
+        return views(activity.getWindow().getDecorView(), type);
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
+            found.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return found;
     }
 }

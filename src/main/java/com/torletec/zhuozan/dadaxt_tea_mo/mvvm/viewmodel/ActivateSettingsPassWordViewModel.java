@@ -237,7 +237,13 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
                             // toString gives the JSON text of the element, so a numeric 200
                             // arrives as "200" and a string value keeps its quotes.
                             String code = jsonObject.get("code").toString();
-                            mDataListener.onSettingPwd(code);
+                            if (code.equals("1")) {
+                                // Account created: it is signed in, and the listener hears "1"
+                                // once the user is stored.
+                                getLoginBeanObservable();
+                            } else {
+                                mDataListener.onSettingPwd(code);
+                            }
 
                         } else {
                             Logger.e("数据获取失败" + jsonObject);
@@ -248,7 +254,8 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
 
     /**
      * Logs in with the new password and stores the returned user and cookie in DaDaApplication.
-     * The outcome is only logged and never reaches the listener.
+     * After an activation the listener then hears onSettingPwd("1"); otherwise the outcome is only
+     * logged.
      */
     private void getLoginBeanObservable() {
 
@@ -275,6 +282,9 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
                             DaDaApplication.setUser(user);
                             DaDaApplication.setCookie();
                             Logger.e("LoginViewModl--onNext--->" + user.toString());
+                            if (DaDaApplication.INTENT_ACTIVITY == 0) {
+                                mDataListener.onSettingPwd("1");
+                            }
 
                         }
                     }

@@ -107,8 +107,9 @@ public class ActivatePhoneActivity extends BaseActivity implements ActivatePhone
 
     @Override
     public void onUserData(User user) {
-        // A null user is ignored: nothing is shown, stored or started.
-        if (user != null) {
+        // A null user is ignored: nothing is shown, stored or started. Any code but 1 only shows
+        // its message.
+        if (user != null && user.getCode() != 1) {
             switch (user.getCode()){
                 case 1001:
                     ToastUtil.showToast("验证码过期");
@@ -132,6 +133,7 @@ public class ActivatePhoneActivity extends BaseActivity implements ActivatePhone
                     ToastUtil.showToast("未知错误");
                     break;
             }
+        } else if (user != null) {
             DaDaApplication.setUser(user);
             // The same keys as in ActivateDataActivity are written, so either screen's login
             // replaces the other's.

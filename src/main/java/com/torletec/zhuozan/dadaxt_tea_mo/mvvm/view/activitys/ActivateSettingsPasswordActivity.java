@@ -46,7 +46,8 @@ public class ActivateSettingsPasswordActivity extends BaseActivity implements Ac
         // Codes are compared as strings, so a null code throws here. Codes outside the listed ones
         // show no message.
         if (code.equals("1")) {//设置成功
-
+            // The new account is signed in by now: its profile is completed next.
+            startActivity(new Intent(this, ActivateDataActivity.class));
         } else if (code.equals("1001")) {//账号已存在
             ToastUtil.showToast("账号已存在");
         } else if (code.equals("1002")) {//激活码错误，未获取到班级数据

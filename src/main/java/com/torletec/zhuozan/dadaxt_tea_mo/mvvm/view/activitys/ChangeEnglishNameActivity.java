@@ -12,8 +12,12 @@ import android.view.View;
 import com.torletec.zhuozan.dadaxt_tea_mo.R;
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
 import com.torletec.zhuozan.dadaxt_tea_mo.databinding.ActivityChangeEnglishNameBinding;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.model.User;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.BaseActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.UpdateStuInfoUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 修改英文名
@@ -73,7 +77,18 @@ public class ChangeEnglishNameActivity extends BaseActivity implements View.OnCl
             case R.id.tv_save:
                 // Nothing happens on save when no user is cached.
                 if (DaDaApplication.getUser_2() == null) return;
-
+                User.DataBean mData = DaDaApplication.getUser_2().getData();
+                final Map<String, String> params = new HashMap<>();
+                params.put("oauth_token", mData.getOauth_token());
+                params.put("teacher_id", mData.getTeacher_id() + "");
+                params.put("t_name_en", mBinding.etEnglishName.getText().toString());
+                showProgressDialog("上传中...");
+                mHandler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        UpdateStuInfoUtil.updataStuInfo(params, ChangeEnglishNameActivity.this);
+                    }
+                }, 1000);
                 break;
 
             case R.id.iv_delete_english_name:

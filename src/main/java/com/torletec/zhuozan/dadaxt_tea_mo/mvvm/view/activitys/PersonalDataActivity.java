@@ -80,6 +80,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
         mBinding.toolbarLayout.tvCentreText.setText("个人资料");
         mBinding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         if (DaDaApplication.getUser_2() != null) {
+            gender = DaDaApplication.getUser_2().getData().getT_sex();
+            mBirthday = DaDaApplication.getUser_2().getData().getT_brithday();
             Glide.with(this).load(DaDaApplication.getUser_2().getData().getT_avatar()).error(R.drawable.register_upload_icon).into(mBinding.ivHeadIcon);
             mBinding.toolbarLayout.commonBack.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -159,7 +161,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
     @Override
     public void onSucceed() {
         // Both gender and mBirthday are written back whichever update succeeded. A field not
-        // changed in this session still holds its default, 0 or null.
+        // changed in this session still holds the cached user's value, read in iniView.
         if (DaDaApplication.getUser_2() != null) {
             DaDaApplication.getUser_2().getData().setT_sex(gender);
             DaDaApplication.getUser_2().getData().setT_brithday(mBirthday);
