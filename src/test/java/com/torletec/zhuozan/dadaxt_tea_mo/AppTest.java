@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +22,7 @@ import java.util.concurrent.Callable;
 import stubserver.StubServer;
 
 /**
- * Base of the app's tests: one stand-in server for the JVM, the app pointed at it through the
+ * Base of the app's tests: a fresh stand-in server for each test, the app pointed at it through the
  * school.server setting, and waiting for the work that the screens hand to background threads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +33,17 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            server = new StubServer(0);
-            server.start();
-        }
+        server = new StubServer(0);
+        server.start();
         System.setProperty("school.server", server.url());
+        // The app's state is static and outlives one test: each test starts signed out.
+        DaDaApplication.setUser(null);
+        DaDaApplication.noticeRead.clear();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.torletec.zhuozan.dadaxt_tea_mo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class SignInTest extends AppTest {
     }
 
     @Test
-    public void landingScreenOpensRegisterPageAndExitsOnDoubleBack() {
+    public void landingScreenOpensRegisterPageAndExitsOnDoubleBack() throws InterruptedException {
         VideoSignActivity landing = start(VideoSignActivity.class);
         landing.findViewById(R.id.tv_dada_teacher).performClick();
         Intent web = shadowOf(landing).peekNextStartedActivity();
@@ -49,7 +50,7 @@ public class SignInTest extends AppTest {
 
         back(landing);
         assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        Thread.sleep(2100); // the screen reads the wall clock
         back(landing);
         assertFalse("a press after 2 s only warns again", landing.isFinishing());
         back(landing);
@@ -98,9 +99,10 @@ public class SignInTest extends AppTest {
         assertTrue(send.getText().toString().endsWith("秒后重新发送"));
         assertFalse(send.isEnabled());
         type(views(phone, EditText.class).get(1), server.lastSmsCode(MOBILE));
-        views(phone, TextView.class).stream().filter(v -> "登录".contentEquals(v.getText())).findFirst().get().performClick();
+        button(phone, "登录").performClick();
         waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
         assertEquals("token-teacher-1", DaDaApplication.getUser_2().getData().getOauth_token());
+        assertNotEquals("未知错误", ShadowToast.getTextOfLatestToast());
         next(phone, MainActivity.class);
     }
 
@@ -110,17 +112,16 @@ public class SignInTest extends AppTest {
         ActivatePhoneActivity phone = start(ActivatePhoneActivity.class);
         EditText mobile = views(phone, EditText.class).get(0);
         EditText code = views(phone, EditText.class).get(1);
-        TextView next = views(phone, TextView.class).stream().filter(v -> "登录".contentEquals(v.getText())).findFirst().get();
+        TextView next = button(phone, "登录");
         type(mobile, "1234");
         idle();
-        clickSend(phone);
+        button(phone, "获取验证码").performClick();
         assertEquals("请输入正确的手机号码!", ShadowToast.getTextOfLatestToast());
 
         TextView send = sendCode(phone, MOBILE);
         type(code, "12");
         next.performClick();
         assertEquals("验证码错误，请重新输入!", ShadowToast.getTextOfLatestToast());
-        type(code, "1".equals(server.lastSmsCode(MOBILE)) ? "000000" : "1");
         type(code, server.lastSmsCode(MOBILE).equals("000000") ? "111111" : "000000");
         next.performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -137,20 +138,21 @@ public class SignInTest extends AppTest {
         final String before = server.lastSmsCode(mobile);
         type(views(phone, EditText.class).get(0), mobile);
         idle();
-        TextView send = clickSend(phone);
+        TextView send = button(phone, "获取验证码");
+        send.performClick();
+        idle();
         waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(before));
         return send;
     }
 
-    private static TextView clickSend(Activity phone) {
-        for (TextView v : views(phone, TextView.class)) {
-            if (v.getText().toString().contains("验证码")) {
-                v.performClick();
-                idle();
+    /** The button (a text view that is no field) showing this text. */
+    static TextView button(Activity activity, String text) {
+        for (TextView v : views(activity, TextView.class)) {
+            if (!(v instanceof EditText) && text.contentEquals(v.getText())) {
                 return v;
             }
         }
-        throw new AssertionError("no send-code button");
+        throw new AssertionError("no button " + text);
     }
 
     private void back(Activity activity) {

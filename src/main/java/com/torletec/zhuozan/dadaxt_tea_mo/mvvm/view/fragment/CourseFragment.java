@@ -65,7 +65,8 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
     private boolean isRefreshBeforeCourse = false;
     private boolean isRefreshBanner = false;
     private boolean isRefreshRecentCourse = false;
-    private boolean isPullUpRefresh = false;
+    // The first answer (page 0) replaces the cached past courses, as a pull-down refresh does.
+    private boolean isPullUpRefresh = true;
     private Intent intent;
     Timer timer = new Timer();
 

@@ -1,0 +1,239 @@
+package com.torletec.zhuozan.dadaxt_tea_mo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ClassRoomActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.H5WebViewActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.LoginActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.MainActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.NoticeListActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.PersonalDataActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.SettingsActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.fragment.ClassroomFragment;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.fragment.CourseFragment;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.fragment.MyFragment;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.BaseFragment;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.widget.pullToRefresh.PullToRefreshScrollView;
+import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MainScreenTest extends AppTest {
+
+    /** Signs in as the seeded teacher the way the login screen stores it, and opens the main screen. */
+    private static MainActivity signedIn(String token) {
+        SpUtil.saveSpString(RuntimeEnvironment.getApplication(), "teacher_id", "1");
+        SpUtil.saveSpString(RuntimeEnvironment.getApplication(), "oauth_token", token);
+        DaDaApplication.setUser(null);
+        DaDaApplication.noticeRead.clear();
+        return start(MainActivity.class);
+    }
+
+    private static Fragment shown(MainActivity main) {
+        Fragment found = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BaseFragment && !f.isHidden()) {
+                assertTrue("two tabs shown", found == null);
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    private static TextView byText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = byText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ListView list(Activity a, int id) {
+        return (ListView) a.findViewById(id);
+    }
+
+    private static void clickRow(ListView lv, int position) {
+        lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
+    }
+
+    private static String opened(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing opened, expected " + type.getSimpleName(), intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra("url");
+    }
+
+    /** Lets the screen take the server's answers (well over the time they take here). */
+    private static MainActivity settle(MainActivity main) {
+        long end = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > end);
+        return main;
+    }
+
+    /** A finger drag of dy pixels over the view (positive: down). */
+    private static void drag(View v, float dy) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        for (int i = 1; i <= 10; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 10, 400 + dy * i / 10, 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 10, 400 + dy, 0));
+    }
+
+    @Test
+    public void tabsSwitchBetweenCourseClassroomAndMy() {
+        MainActivity main = signedIn("token-teacher-1");
+        waitFor(() -> shown(main) instanceof CourseFragment);
+        main.findViewById(R.id.tab_classroom).performClick();
+        waitFor(() -> shown(main) instanceof ClassroomFragment);
+        main.findViewById(R.id.tab_my).performClick();
+        waitFor(() -> shown(main) instanceof MyFragment);
+        main.findViewById(R.id.tab_course).performClick();
+        waitFor(() -> shown(main) instanceof CourseFragment);
+    }
+
+    @Test
+    public void courseTabRefreshesUserAndShowsBannerAndRecentCourses() {
+        MainActivity main = signedIn("token-teacher-1");
+        // the user refreshed by the stored token carries its session to the web pages
+        waitFor(() -> CookieManager.getInstance().getCookie("https://www.school.example") != null
+                && list(main, R.id.lv_all).getAdapter().getCount() >= 4);
+        assertTrue(CookieManager.getInstance().getCookie("https://www.school.example").contains("oauth_token=token-teacher-1"));
+        assertEquals("王老师", DaDaApplication.getUser_2().getData().getT_name());
+        // the banner opens its page
+        ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0).performClick();
+        assertEquals("https://www.courses.example/open/1", opened(main, H5WebViewActivity.class));
+        // today / tomorrow / the day after each hold one course (a footer row is added to non-empty lists)
+        ListView all = list(main, R.id.lv_all);
+        assertEquals(4, all.getAdapter().getCount() - all.getFooterViewsCount());
+        int[] days = {R.id.lv_today, R.id.lv_tomorrow, R.id.lv_acquired};
+        String[] tabs = {"今天", "明天", "后天"};
+        String[] pages = {"/h5/course/101", "/h5/course/102", "/h5/course/103"};
+        for (int i = 0; i < 3; i++) {
+            byText(main.getWindow().getDecorView(), tabs[i]).performClick();
+            ListView lv = list(main, days[i]);
+            assertEquals(View.VISIBLE, lv.getVisibility());
+            assertEquals(View.GONE, all.getVisibility());
+            assertEquals(1, lv.getAdapter().getCount() - lv.getFooterViewsCount());
+            clickRow(lv, 0);
+            assertEquals(server.url() + pages[i], opened(main, H5WebViewActivity.class));
+        }
+        byText(main.getWindow().getDecorView(), "全部").performClick();
+        assertEquals(View.VISIBLE, all.getVisibility());
+        clickRow(all, 3);
+        assertEquals(server.url() + "/h5/course/104", opened(main, H5WebViewActivity.class));
+        // today's course starts in 20 minutes: its classroom icon opens the classroom page
+        View row = all.getAdapter().getView(0, null, all);
+        View classroom = row.findViewById(R.id.iv_classroom);
+        assertEquals(View.VISIBLE, classroom.getVisibility());
+        assertEquals(View.GONE, all.getAdapter().getView(1, null, all).findViewById(R.id.iv_classroom).getVisibility());
+        classroom.performClick();
+        assertEquals(server.url() + "/h5/classroom/101", opened(main, ClassRoomActivity.class));
+    }
+
+    @Test
+    public void unknownTokenSendsToSignIn() {
+        MainActivity main = signedIn("expired-token");
+        waitFor(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void pastCoursesPageByPullingUpAndRefreshByPullingDown() {
+        MainActivity main = signedIn("token-teacher-1");
+        ListView past = list(main, R.id.lv_before_course);
+        waitFor(() -> past.getAdapter().getCount() == 2);
+        byText(main.getWindow().getDecorView(), "往期直播课").performClick();
+        PullToRefreshScrollView pull = (PullToRefreshScrollView) ((ViewGroup) main.findViewById(R.id.main_container)).getChildAt(0);
+        for (int i = 0; i < 10 && past.getFooterViewsCount() == 0; i++) {
+            pull.getRefreshableView().scrollTo(0, 100000);
+            drag(pull, -2000);
+            waitFor(() -> !pull.isPullLoading());
+        }
+        assertEquals(1, past.getFooterViewsCount());
+        assertEquals(5, past.getAdapter().getCount() - 1);
+        clickRow(past, 4);
+        assertEquals(server.url() + "/h5/course/95", opened(main, H5WebViewActivity.class));
+        // pulling down at the top reloads the first page
+        pull.getRefreshableView().scrollTo(0, 0);
+        drag(pull, 2000);
+        assertTrue(pull.isPullRefreshing());
+        waitFor(() -> !pull.isPullRefreshing());
+        assertEquals(2, past.getAdapter().getCount() - past.getFooterViewsCount());
+    }
+
+    @Test
+    public void newStartShowsCachedCoursesFirstThenReplacesThem() {
+        settle(signedIn("token-teacher-1"));
+        // offline, a new start still shows the answers cached by the last one
+        System.setProperty("school.server", "http://127.0.0.1:1");
+        MainActivity offline = settle(signedIn("token-teacher-1"));
+        ListView all = list(offline, R.id.lv_all);
+        assertEquals(4, all.getAdapter().getCount() - all.getFooterViewsCount());
+        assertEquals(2, list(offline, R.id.lv_before_course).getAdapter().getCount());
+        // online, the server's answers replace the cached rows rather than adding to them
+        System.setProperty("school.server", server.url());
+        MainActivity main = settle(signedIn("token-teacher-1"));
+        assertEquals(2, list(main, R.id.lv_before_course).getAdapter().getCount());
+        all = list(main, R.id.lv_all);
+        assertEquals(4, all.getAdapter().getCount() - all.getFooterViewsCount());
+    }
+
+    @Test
+    public void classroomTabLoadsTheClassPage() {
+        MainActivity main = signedIn("token-teacher-1");
+        main.findViewById(R.id.tab_classroom).performClick();
+        waitFor(() -> shown(main) instanceof ClassroomFragment);
+        ViewGroup box = main.findViewById(R.id.public_class_webView);
+        WebView web = ((com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.DaDaRefreshWebView) box.getChildAt(0)).getRefreshableView();
+        assertEquals("https://www.school.example/schoolyard_teacherapp/classManage/myClass", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void myTabShowsTeacherRowsNoticeDotAndButtons() {
+        MainActivity main = signedIn("token-teacher-1");
+        main.findViewById(R.id.tab_my).performClick();
+        waitFor(() -> shown(main) instanceof MyFragment && list(main, R.id.mylist).getAdapter().getCount() == 3);
+        ListView rows = list(main, R.id.mylist);
+        waitFor(() -> byText(main.getWindow().getDecorView(), "王老师") != null);
+        assertNotNull(byText(main.getWindow().getDecorView(), "示范小学"));
+        waitFor(() -> main.findViewById(R.id.head_background).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_notice_round).getVisibility());
+        clickRow(rows, 1);
+        opened(main, PersonalDataActivity.class);
+        clickRow(rows, 0);
+        assertEquals(server.url() + "/h5/records", opened(main, H5WebViewActivity.class));
+        clickRow(rows, 2);
+        assertEquals(server.url() + "/h5/classes", opened(main, H5WebViewActivity.class));
+        main.findViewById(R.id.btn_message).performClick();
+        opened(main, NoticeListActivity.class);
+        main.findViewById(R.id.btn_setting).performClick();
+        opened(main, SettingsActivity.class);
+    }
+}
