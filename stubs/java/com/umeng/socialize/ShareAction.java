@@ -19,7 +19,6 @@ public class ShareAction {
     private final Activity mActivity;
     private SHARE_MEDIA[] mDisplayList = new SHARE_MEDIA[0];
     private ShareBoardlistener mBoardListener;
-    private UMWeb mWeb;
     private SHARE_MEDIA mPlatform;
     private UMShareListener mListener;
 
@@ -47,7 +46,7 @@ public class ShareAction {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (mBoardListener != null) {
-                            mBoardListener.onclick(new SnsPlatform(mDisplayList[which]), mDisplayList[which]);
+                            mBoardListener.onclick(new SnsPlatform(), mDisplayList[which]);
                         }
                     }
                 })
@@ -55,7 +54,6 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
-        mWeb = web;
         return this;
     }
 

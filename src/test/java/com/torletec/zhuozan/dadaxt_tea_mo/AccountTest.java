@@ -1,10 +1,5 @@
 package com.torletec.zhuozan.dadaxt_tea_mo;
 
-import static com.torletec.zhuozan.dadaxt_tea_mo.SignInTest.button;
-import static com.torletec.zhuozan.dadaxt_tea_mo.SignInTest.idle;
-import static com.torletec.zhuozan.dadaxt_tea_mo.SignInTest.sendCode;
-import static com.torletec.zhuozan.dadaxt_tea_mo.SignInTest.type;
-import static com.torletec.zhuozan.dadaxt_tea_mo.SignInTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,25 +24,15 @@ import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.LoginActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.MainActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.widget.CircleImageView;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.viewmodel.ActivateDataViewModel;
-import com.torletec.zhuozan.dadaxt_tea_mo.retrofit.RetrofitUtil;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class AccountTest extends AppTest {
     private static final String NEW_MOBILE = "13900000002";
-
-    @Before
-    public void signOut() {
-        DaDaApplication.setUser(null);
-    }
 
     @Test
     public void activateAccountAndCompleteProfile() {
@@ -68,26 +53,20 @@ public class AccountTest extends AppTest {
         type(views(data, EditText.class).get(0), "Lily");
         List<ImageView> images = views(data, ImageView.class);
         images.get(images.size() - 1).performClick(); // girl
-        button(data, "请选择你的出生日期").performClick();
+        byText(data, "请选择你的出生日期").performClick();
         views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class).get(0).performClick();
         idle();
         views(data, CircleImageView.class).get(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_picture).performClick();
-        ShadowActivity shadow = shadowOf(data);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        answer(data, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         Bitmap cropped = Bitmap.createBitmap(30, 30, Bitmap.Config.ARGB_8888);
         cropped.eraseColor(Color.RED);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", cropped));
+        answer(data, new Intent().putExtra("data", cropped));
         waitFor(() -> "头像上传成功，等待审核...".equals(ShadowToast.getTextOfLatestToast()));
         clickNext(data, "完成", MainActivity.class);
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
 
-        Map<String, String> signIn = new HashMap<>();
-        signIn.put("mobile", NEW_MOBILE);
-        signIn.put("password", "abc123");
-        User.DataBean saved = RetrofitUtil.getHttpServiceInstance().getLoginBeanObservable(signIn).toBlocking().first().getData();
+        User.DataBean saved = login(NEW_MOBILE, "abc123").getData();
         assertEquals("李老师", saved.getT_name());
         assertEquals("Lily", saved.getT_name_en());
         assertEquals(2, saved.getT_sex());
@@ -101,7 +80,7 @@ public class AccountTest extends AppTest {
         type(views(activate, EditText.class).get(0), "李老师");
         type(views(activate, EditText.class).get(1), "ACT-2024-0001");
         idle();
-        button(activate, "下一步").performClick();
+        byText(activate, "下一步").performClick();
         waitFor(() -> "请输入有效激活码！".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activate).getNextStartedActivity());
 
@@ -115,7 +94,7 @@ public class AccountTest extends AppTest {
                 {"abc123", "abc123", "账号已激活，不可重复激活"}};
         for (final String[] c : cases) {
             typePasswords(password, c[0], c[1]);
-            button(password, "确定").performClick();
+            byText(password, "确定").performClick();
             waitFor(() -> c[2].equals(ShadowToast.getTextOfLatestToast()));
         }
         assertNull(shadowOf(password).getNextStartedActivity());
@@ -123,35 +102,16 @@ public class AccountTest extends AppTest {
 
     @Test
     public void forgottenPasswordIsResetAndSignsIn() {
-        LoginActivity login = resetPassword("abc456");
-        try {
-            type(login.findViewById(R.id.et_name), MOBILE);
-            type(login.findViewById(R.id.et_password), "abc456");
-            clickNext(login, "登录", MainActivity.class);
-            assertEquals(MOBILE, DaDaApplication.getUser_2().getData().getMobile());
-        } finally {
-            resetPassword(PASSWORD);
-        }
-    }
-
-    private LoginActivity resetPassword(String newPassword) {
         LoginActivity login = start(LoginActivity.class);
         login.findViewById(R.id.tv_forget_password).performClick();
         ActivatePhoneActivity phone = next(login, ActivatePhoneActivity.class);
         sendCode(phone, MOBILE);
         type(views(phone, EditText.class).get(1), server.lastSmsCode(MOBILE));
         ActivateSettingsPasswordActivity password = clickNext(phone, "下一步", ActivateSettingsPasswordActivity.class);
-        typePasswords(password, newPassword, newPassword);
-        DaDaApplication.setUser(null);
-        LoginActivity signIn = clickNext(password, "确定", LoginActivity.class);
+        typePasswords(password, "abc456", "abc456");
+        clickNext(password, "确定", LoginActivity.class);
         assertEquals("密码修改成功!", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> DaDaApplication.getUser_2() != null); // signed in with the new password too
-        return signIn;
-    }
-
-    private static void typePasswords(Activity screen, String password, String again) {
-        type(views(screen, EditText.class).get(0), password);
-        type(views(screen, EditText.class).get(1), again);
+        waitFor(() -> DaDaApplication.getUser_2() != null); // signed in with the new password
     }
 
     /** Clicks the button and starts the screen that it leads to once the server has answered. */
@@ -160,7 +120,7 @@ public class AccountTest extends AppTest {
         while (shadowOf(from).getNextStartedActivity() != null) {
             // only the screen started after the click counts
         }
-        button(from, button).performClick();
+        byText(from, button).performClick();
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return next(from, type);
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,28 +16,24 @@ import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.FeedbackActivity;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.LoginActivity;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.model.User;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.SettingsActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.DemoService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.Arrays;
 
 import me.iwf.photopicker.PhotoPagerActivity;
 import me.iwf.photopicker.PhotoPickerActivity;
@@ -46,43 +41,6 @@ import me.iwf.photopicker.PhotoPickerActivity;
 /** The settings screen's feedback and version check. */
 public class FeedbackTest extends AppTest {
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOwr98PAAJ+AX5MM9mKAAAAAElFTkSuQmCC";
-
-    /** Signs in through the login screen, as a teacher would. */
-    static void signIn() {
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_name)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        DaDaApplication.setUser(null);
-        login.findViewById(R.id.bt_login).performClick();
-        waitFor(() -> DaDaApplication.getUser_2() != null);
-    }
-
-    /** The first view of the given type under root, depth first. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Whether the latest dialog shows the text. */
-    static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return false;
-        }
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
 
     private static void tap(RecyclerView recycler, int position) {
         View cell = recycler.getLayoutManager().findViewByPosition(position);
@@ -116,14 +74,13 @@ public class FeedbackTest extends AppTest {
                 out.write(Base64.decode(PNG, Base64.DEFAULT));
             }
         }
-        int before = server.feedback().size();
         FeedbackActivity feedback = openFeedback();
         RecyclerView photos = feedback.findViewById(R.id.recycler_view);
 
         // The add cell opens the picker; four of the five pictures are taken, the fifth refused.
         tap(photos, 0);
         PhotoPickerActivity picker = next(feedback, PhotoPickerActivity.class);
-        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
+        ListView list = views(picker, ListView.class).get(0);
         for (int i = 0; i < 5; i++) {
             list.performItemClick(null, i, i);
         }
@@ -139,42 +96,39 @@ public class FeedbackTest extends AppTest {
         ((ViewGroup) bar).getChildAt(1).performClick();
         returnTo(feedback, preview);
         waitFor(() -> photos.getAdapter().getItemCount() == 4 && photos.getAdapter().getItemViewType(3) == 1);
-        Thread.sleep(500); // the photos are encoded in the background while the teacher types
+        // The photos are encoded on a thread of their own while the teacher types.
+        Object model = ReflectionHelpers.getField(feedback, "mFeedbackViewModel");
+        waitFor(() -> !Arrays.asList((String[]) ReflectionHelpers.getField(model, "imgArrays")).contains(null));
 
-        ((EditText) feedback.findViewById(R.id.et_content)).setText("请增加作业提醒");
+        type(feedback.findViewById(R.id.et_content), "请增加作业提醒");
         feedback.findViewById(R.id.tv_selected).performClick();
         feedback.findViewById(R.id.tv_commit).performClick();
         waitFor(() -> dialogShows("反馈成功"));
-        assertEquals(before + 1, server.feedback().size());
-        JsonObject sent = server.feedback().get(before).getAsJsonObject();
+        assertEquals(1, server.feedback().size());
+        JsonObject sent = server.feedback().get(0).getAsJsonObject();
         assertEquals("请增加作业提醒", sent.get("content").getAsString());
         assertEquals("2", sent.get("is_anonymous").getAsString());
         assertEquals(3, sent.getAsJsonArray("images").size());
-        ArrayList<View> ok = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        press("确定");
         waitFor(feedback::isFinishing);
     }
 
     @Test
     public void feedbackNeedsContentAndAValidSession() {
         signIn();
-        int before = server.feedback().size();
         FeedbackActivity feedback = openFeedback();
         feedback.findViewById(R.id.tv_commit).performClick();
         assertTrue(dialogShows("请填写内容"));
 
-        ((EditText) feedback.findViewById(R.id.et_content)).setText("内容");
+        type(feedback.findViewById(R.id.et_content), "内容");
+        staleSession();
+        feedback.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> dialogShows("反馈失败"));
         DaDaApplication.setUser(null);
         feedback.findViewById(R.id.tv_commit).performClick();
         assertTrue(dialogShows("提交失败"));
-
-        DaDaApplication.setUser(new Gson().fromJson("{code:1,data:{teacher_id:1,oauth_token:'expired'}}", User.class));
-        feedback.findViewById(R.id.tv_commit).performClick();
-        waitFor(() -> dialogShows("反馈失败"));
-        assertEquals(before, server.feedback().size());
+        assertEquals(0, server.feedback().size());
         assertFalse(feedback.isFinishing());
-        DaDaApplication.setUser(null);
     }
 
     /** Taps the settings screen's check, and runs the service it starts, as the system would. */
@@ -187,13 +141,9 @@ public class FeedbackTest extends AppTest {
     }
 
     @Test
-    public void newerVersionOnServerOffersUpdate() {
+    public void versionCheckOffersOnlyANewerVersion() {
         checkForUpdate();
         waitFor(() -> dialogShows("检测到新版本") && dialogShows("修复了一些问题"));
-    }
-
-    @Test
-    public void sameVersionIsUpToDate() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
         checkForUpdate();

@@ -15,8 +15,9 @@ import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ClassRoomActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.H5WebViewActivity;
@@ -29,20 +30,35 @@ import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.fragment.ClassroomFragment;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.fragment.CourseFragment;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.fragment.MyFragment;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.BaseFragment;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.DaDaRefreshWebView;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.widget.pullToRefresh.PullToRefreshScrollView;
+import com.torletec.zhuozan.dadaxt_tea_mo.utils.CacheManger;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
+
 public class MainScreenTest extends AppTest {
+    /** The course tab's answers as cached for the next start. */
+    private static final String[] CACHED = {"老师自动登入", "老师轮播图", "老师近期直播课", "老师往期直播课"};
+
+    @Before
+    public void emptyCache() {
+        // The cache outlives a test: each test starts with none.
+        for (String key : CACHED) {
+            CacheManger.getInstance().saveData("", key);
+        }
+        CacheManger.getInstance().saveData("", "老师我的列表");
+    }
 
     /** Signs in as the seeded teacher the way the login screen stores it, and opens the main screen. */
     private static MainActivity signedIn(String token) {
         SpUtil.saveSpString(RuntimeEnvironment.getApplication(), "teacher_id", "1");
         SpUtil.saveSpString(RuntimeEnvironment.getApplication(), "oauth_token", token);
         DaDaApplication.setUser(null);
-        DaDaApplication.noticeRead.clear();
         return start(MainActivity.class);
     }
 
@@ -57,21 +73,6 @@ public class MainScreenTest extends AppTest {
         return found;
     }
 
-    private static TextView byText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = byText(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
     private static ListView list(Activity a, int id) {
         return (ListView) a.findViewById(id);
     }
@@ -80,18 +81,15 @@ public class MainScreenTest extends AppTest {
         lv.performItemClick(lv.getAdapter().getView(position, null, lv), position, position);
     }
 
-    private static String opened(Activity from, Class<?> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing opened, expected " + type.getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent.getStringExtra("url");
+    /** Leaves one row fewer in the answer cached under the key. */
+    private static void dropCachedRow(String key) {
+        JsonObject answer = new JsonParser().parse(CacheManger.getInstance().getCacheData(key)).getAsJsonObject();
+        answer.getAsJsonArray("data").remove(0);
+        CacheManger.getInstance().saveData(answer.toString(), key);
     }
 
-    /** Lets the screen take the server's answers (well over the time they take here). */
-    private static MainActivity settle(MainActivity main) {
-        long end = System.currentTimeMillis() + 1500;
-        waitFor(() -> System.currentTimeMillis() > end);
-        return main;
+    private static int rows(ListView lv) {
+        return lv.getAdapter().getCount() - lv.getFooterViewsCount();
     }
 
     /** A finger drag of dy pixels over the view (positive: down). */
@@ -110,6 +108,10 @@ public class MainScreenTest extends AppTest {
         waitFor(() -> shown(main) instanceof CourseFragment);
         main.findViewById(R.id.tab_classroom).performClick();
         waitFor(() -> shown(main) instanceof ClassroomFragment);
+        // the classroom tab loads the class page
+        ViewGroup box = main.findViewById(R.id.public_class_webView);
+        WebView web = ((DaDaRefreshWebView) box.getChildAt(0)).getRefreshableView();
+        assertEquals("https://www.school.example/schoolyard_teacherapp/classManage/myClass", shadowOf(web).getLastLoadedUrl());
         main.findViewById(R.id.tab_my).performClick();
         waitFor(() -> shown(main) instanceof MyFragment);
         main.findViewById(R.id.tab_course).performClick();
@@ -124,25 +126,26 @@ public class MainScreenTest extends AppTest {
                 && list(main, R.id.lv_all).getAdapter().getCount() >= 4);
         assertTrue(CookieManager.getInstance().getCookie("https://www.school.example").contains("oauth_token=token-teacher-1"));
         assertEquals("王老师", DaDaApplication.getUser_2().getData().getT_name());
-        // the banner opens its page
-        ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0).performClick();
+        // the banner opens its page once it has come
+        View banner = ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        waitFor(() -> banner.performClick() && shadowOf(main).peekNextStartedActivity() != null);
         assertEquals("https://www.courses.example/open/1", opened(main, H5WebViewActivity.class));
         // today / tomorrow / the day after each hold one course (a footer row is added to non-empty lists)
         ListView all = list(main, R.id.lv_all);
-        assertEquals(4, all.getAdapter().getCount() - all.getFooterViewsCount());
+        assertEquals(4, rows(all));
         int[] days = {R.id.lv_today, R.id.lv_tomorrow, R.id.lv_acquired};
         String[] tabs = {"今天", "明天", "后天"};
         String[] pages = {"/h5/course/101", "/h5/course/102", "/h5/course/103"};
         for (int i = 0; i < 3; i++) {
-            byText(main.getWindow().getDecorView(), tabs[i]).performClick();
+            byText(main, tabs[i]).performClick();
             ListView lv = list(main, days[i]);
             assertEquals(View.VISIBLE, lv.getVisibility());
             assertEquals(View.GONE, all.getVisibility());
-            assertEquals(1, lv.getAdapter().getCount() - lv.getFooterViewsCount());
+            assertEquals(1, rows(lv));
             clickRow(lv, 0);
             assertEquals(server.url() + pages[i], opened(main, H5WebViewActivity.class));
         }
-        byText(main.getWindow().getDecorView(), "全部").performClick();
+        byText(main, "全部").performClick();
         assertEquals(View.VISIBLE, all.getVisibility());
         clickRow(all, 3);
         assertEquals(server.url() + "/h5/course/104", opened(main, H5WebViewActivity.class));
@@ -169,7 +172,7 @@ public class MainScreenTest extends AppTest {
         MainActivity main = signedIn("token-teacher-1");
         ListView past = list(main, R.id.lv_before_course);
         waitFor(() -> past.getAdapter().getCount() == 2);
-        byText(main.getWindow().getDecorView(), "往期直播课").performClick();
+        byText(main, "往期直播课").performClick();
         PullToRefreshScrollView pull = (PullToRefreshScrollView) ((ViewGroup) main.findViewById(R.id.main_container)).getChildAt(0);
         for (int i = 0; i < 10 && past.getFooterViewsCount() == 0; i++) {
             pull.getRefreshableView().scrollTo(0, 100000);
@@ -185,34 +188,28 @@ public class MainScreenTest extends AppTest {
         drag(pull, 2000);
         assertTrue(pull.isPullRefreshing());
         waitFor(() -> !pull.isPullRefreshing());
-        assertEquals(2, past.getAdapter().getCount() - past.getFooterViewsCount());
+        assertEquals(2, rows(past));
     }
 
     @Test
     public void newStartShowsCachedCoursesFirstThenReplacesThem() {
-        settle(signedIn("token-teacher-1"));
+        signedIn("token-teacher-1");
+        waitFor(() -> Arrays.stream(CACHED).noneMatch(key -> CacheManger.getInstance().getCacheData(key).isEmpty()));
         // offline, a new start still shows the answers cached by the last one
         System.setProperty("school.server", "http://127.0.0.1:1");
-        MainActivity offline = settle(signedIn("token-teacher-1"));
-        ListView all = list(offline, R.id.lv_all);
-        assertEquals(4, all.getAdapter().getCount() - all.getFooterViewsCount());
+        MainActivity offline = signedIn("token-teacher-1");
+        assertEquals(4, rows(list(offline, R.id.lv_all)));
         assertEquals(2, list(offline, R.id.lv_before_course).getAdapter().getCount());
-        // online, the server's answers replace the cached rows rather than adding to them
+        // online, the server's answers replace the cached rows (one fewer here) rather than adding to them
+        dropCachedRow("老师近期直播课");
+        dropCachedRow("老师往期直播课");
         System.setProperty("school.server", server.url());
-        MainActivity main = settle(signedIn("token-teacher-1"));
-        assertEquals(2, list(main, R.id.lv_before_course).getAdapter().getCount());
-        all = list(main, R.id.lv_all);
-        assertEquals(4, all.getAdapter().getCount() - all.getFooterViewsCount());
-    }
-
-    @Test
-    public void classroomTabLoadsTheClassPage() {
         MainActivity main = signedIn("token-teacher-1");
-        main.findViewById(R.id.tab_classroom).performClick();
-        waitFor(() -> shown(main) instanceof ClassroomFragment);
-        ViewGroup box = main.findViewById(R.id.public_class_webView);
-        WebView web = ((com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.DaDaRefreshWebView) box.getChildAt(0)).getRefreshableView();
-        assertEquals("https://www.school.example/schoolyard_teacherapp/classManage/myClass", shadowOf(web).getLastLoadedUrl());
+        ListView all = list(main, R.id.lv_all);
+        ListView past = list(main, R.id.lv_before_course);
+        waitFor(() -> rows(all) != 3 && past.getAdapter().getCount() != 1);
+        assertEquals(4, rows(all));
+        assertEquals(2, past.getAdapter().getCount());
     }
 
     @Test
@@ -221,10 +218,10 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.tab_my).performClick();
         waitFor(() -> shown(main) instanceof MyFragment && list(main, R.id.mylist).getAdapter().getCount() == 3);
         ListView rows = list(main, R.id.mylist);
-        waitFor(() -> byText(main.getWindow().getDecorView(), "王老师") != null);
-        assertNotNull(byText(main.getWindow().getDecorView(), "示范小学"));
+        waitFor(() -> byText(main, "王老师") != null);
+        assertNotNull(byText(main, "示范小学"));
         waitFor(() -> main.findViewById(R.id.head_background).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_notice_round).getVisibility());
+        waitFor(() -> main.findViewById(R.id.iv_notice_round).getVisibility() == View.VISIBLE);
         clickRow(rows, 1);
         opened(main, PersonalDataActivity.class);
         clickRow(rows, 0);

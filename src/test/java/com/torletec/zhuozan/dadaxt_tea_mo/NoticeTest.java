@@ -67,15 +67,15 @@ public class NoticeTest extends AppTest {
     /** Taps the notice with the id, and returns its position. */
     private static int tap(NoticeListActivity list, int id) {
         int i = position(list, id);
-        ProfileTest.views(list.getWindow().getDecorView(), ListView.class).get(0).performItemClick(null, i, i);
+        views(list, ListView.class).get(0).performItemClick(null, i, i);
         return i;
     }
 
     @Test
     public void openingNoticesMarksThemReadAndShowsThem() {
-        ProfileTest.signIn();
+        signIn();
         // A session the server no longer knows: opening a notice sends the teacher to sign in.
-        ProfileTest.staleSession();
+        staleSession();
         final NoticeListActivity stale = open();
         tap(stale, 1);
         next(stale, NoticeDetailActivity.class);
@@ -83,7 +83,7 @@ public class NoticeTest extends AppTest {
         next(stale, LoginActivity.class);
         assertEquals(0, readOnServer(1));
 
-        ProfileTest.signIn();
+        signIn();
         NoticeListActivity list = open();
         assertEquals(3, list.adapter.getCount());
         // A notice without a url opens the detail screen and is marked read.

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,84 +13,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.model.User;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ChangeEnglishNameActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ChangeNameActivity;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.LoginActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.PersonalDataActivity;
-import com.torletec.zhuozan.dadaxt_tea_mo.retrofit.RetrofitUtil;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
-
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTest {
-
-    /** Signs in through the login screen, as a teacher would. */
-    static void signIn() {
-        DaDaApplication.setUser(null);
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_name)).setText(MOBILE);
-        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
-        login.findViewById(R.id.bt_login).performClick();
-        waitFor(() -> DaDaApplication.getUser_2() != null);
-        while (shadowOf(login).getNextStartedActivity() != null) {
-            // the main screen it opens is not needed here
-        }
-    }
-
-    /** The signed-in user as the app keeps it, with a session the server no longer knows. */
-    static void staleSession() {
-        JsonObject user = new Gson().toJsonTree(DaDaApplication.getUser_2()).getAsJsonObject();
-        user.getAsJsonObject("data").addProperty("oauth_token", "stale");
-        DaDaApplication.setUser(new Gson().fromJson(user, User.class));
-    }
-
-    /** The teacher as the server now answers stuInfo. */
-    static User.DataBean onServer() {
-        return RetrofitUtil.getHttpServiceInstance().getStuInfoObservable(1).toBlocking().first().getData();
-    }
-
-    /** The views of the type under root, in layout order. */
-    @SuppressWarnings("unchecked")
-    static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root)) {
-            found.add((T) root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            found.addAll(views(((ViewGroup) root).getChildAt(i), type));
-        }
-        return found;
-    }
-
-    static boolean shows(Dialog dialog, String text) {
-        for (TextView v : views(dialog.getWindow().getDecorView(), TextView.class)) {
-            if (text.equals(v.getText().toString())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Hands the result of the screen that from started last back to it, as the system would. */
-    private static Intent answer(Activity from, Intent result) {
-        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
-        shadowOf(from).receiveResult(started, Activity.RESULT_OK, result);
-        return started;
-    }
 
     /** Row i of the profile (2 name, 3 English name, 5 birthday) and the value it shows. */
     private static View row(Activity personal, int i) {
@@ -107,10 +42,10 @@ public class ProfileTest extends AppTest {
         row(personal, i).performClick();
         Intent request = shadowOf(personal).peekNextStartedActivityForResult().intent;
         final Activity child = next(personal, type);
-        ((EditText) child.findViewById(field)).setText(text);
+        type(child.findViewById(field), text);
         child.findViewById(R.id.tv_save).performClick();
         // Saving shows a progress dialog until the server answers.
-        waitFor(() -> !shows(ShadowDialog.getLatestDialog(), "上传中..."));
+        waitFor(() -> !dialogShows("上传中..."));
         if (shadowOf(child).getResultIntent() != null) {
             shadowOf(personal).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         }
@@ -158,7 +93,7 @@ public class ProfileTest extends AppTest {
         staleSession();
         PersonalDataActivity personal = start(PersonalDataActivity.class);
         Activity child = edit(personal, 2, ChangeNameActivity.class, R.id.et_name, "李老师");
-        assertTrue(shows(ShadowDialog.getLatestDialog(), "账号不存在，用户id不正确"));
+        assertTrue(dialogShows("账号不存在，用户id不正确"));
         assertEquals(null, shadowOf(child).getResultIntent());
         assertEquals("王老师", value(personal, 2));
         assertEquals("王老师", onServer().getT_name());

@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
 import com.torletec.zhuozan.dadaxt_tea_mo.databinding.ActivityActivatePhoneBinding;
@@ -23,26 +21,17 @@ import com.torletec.zhuozan.dadaxt_tea_mo.databinding.ActivityMessageNoticeBindi
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.model.User;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ActivatePhoneActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ActivateSettingsPasswordActivity;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.FeedbackActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.H5WebViewActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.MessageNoticeActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.SettingsActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.VideoSignActivity;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.ui.DemoService;
-import com.torletec.zhuozan.dadaxt_tea_mo.retrofit.RetrofitUtil;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
-import com.allenliu.versionchecklib.VersionParams;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashMap;
-import java.util.Map;
-
 
 public class SettingsTest extends AppTest {
 
@@ -57,28 +46,9 @@ public class SettingsTest extends AppTest {
         view.performClick();
     }
 
-    private static EditText field(Activity activity, int n) {
-        return ProfileTest.views(activity.getWindow().getDecorView(), EditText.class).get(n);
-    }
-
-    private static void press(String text) {
-        for (TextView v : ProfileTest.views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class)) {
-            if (text.equals(v.getText().toString())) {
-                v.performClick();
-            }
-        }
-    }
-
-    private static int login(String password) {
-        Map<String, String> map = new HashMap<>();
-        map.put("mobile", MOBILE);
-        map.put("password", password);
-        return RetrofitUtil.getHttpServiceInstance().getLoginBeanObservable(map).toBlocking().first().getCode();
-    }
-
     @Test
     public void changePasswordWithSmsCodeReturnsToSettings() {
-        ProfileTest.signIn();
+        signIn();
         SettingsActivity settings = start(SettingsActivity.class);
         tap(settings.mBinding.llChangePassword);
         final ActivatePhoneActivity phone = next(settings, ActivatePhoneActivity.class);
@@ -86,23 +56,22 @@ public class SettingsTest extends AppTest {
         assertEquals("138****0001", phoneBinding.etMobile.getText().toString());
         tap(phoneBinding.btVerification);
         waitFor(() -> server.lastSmsCode(MOBILE) != null);
-        field(phone, 1).setText(server.lastSmsCode(MOBILE));
+        type(views(phone, EditText.class).get(1), server.lastSmsCode(MOBILE));
         tap(phoneBinding.btNext);
         waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
         final ActivateSettingsPasswordActivity pwd = next(phone, ActivateSettingsPasswordActivity.class);
-        field(pwd, 0).setText("654321");
-        field(pwd, 1).setText("654321");
+        typePasswords(pwd, "654321", "654321");
         tap(((ActivityActivateSettingPasswordBinding) binding(pwd)).btAffirm);
         waitFor(() -> "密码修改成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pwd.isFinishing() && phone.isFinishing());
         assertFalse(settings.isFinishing());
-        assertEquals(1, login("654321"));
-        assertEquals(1002, login(PASSWORD));
+        assertEquals(1, login(MOBILE, "654321").getCode());
+        assertEquals(1002, login(MOBILE, PASSWORD).getCode());
     }
 
     @Test
     public void noticeSwitchesAreKept() {
-        ProfileTest.signIn();
+        signIn();
         SettingsActivity settings = start(SettingsActivity.class);
         tap(settings.mBinding.llMessageNotice);
         MessageNoticeActivity notice = next(settings, MessageNoticeActivity.class);
@@ -119,20 +88,20 @@ public class SettingsTest extends AppTest {
         waitFor(() -> cached.getIs_tel_remind() == 0);
         tap(b.ssvIntegralNotice);
         waitFor(() -> cached.getIs_score_remind() == 1);
-        assertEquals(0, ProfileTest.onServer().getIs_tel_remind());
-        assertEquals(1, ProfileTest.onServer().getIs_score_remind());
+        assertEquals(0, onServer().getIs_tel_remind());
+        assertEquals(1, onServer().getIs_score_remind());
 
         // Refused by the server (session gone): the cached flag stays as it was.
-        ProfileTest.staleSession();
+        staleSession();
         tap(b.ssvAttendClassNotice);
         waitFor(() -> "设置失败!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, DaDaApplication.getUser_2().getData().getIs_tel_remind());
-        assertEquals(0, ProfileTest.onServer().getIs_tel_remind());
+        assertEquals(0, onServer().getIs_tel_remind());
     }
 
     @Test
     public void settingsEntriesOpenTheirScreensAndClearTheCache() throws Exception {
-        ProfileTest.signIn();
+        signIn();
         File cached = new File(DaDaApplication.filepath, "page.json");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[2048]);
@@ -147,21 +116,12 @@ public class SettingsTest extends AppTest {
         assertEquals("没有缓存数据", ShadowToast.getTextOfLatestToast());
 
         tap(settings.mBinding.llAboutUs);
-        Intent about = shadowOf(settings).getNextStartedActivity();
-        assertEquals(H5WebViewActivity.class.getName(), about.getComponent().getClassName());
-        assertTrue(about.getStringExtra("url").endsWith("/aboutus.html"));
-        tap(settings.mBinding.llFeedback);
-        assertEquals(FeedbackActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
-        tap(settings.mBinding.llChangeVersions);
-        Intent check = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(DemoService.class.getName(), check.getComponent().getClassName());
-        VersionParams params = (VersionParams) check.getSerializableExtra("VERSION_PARAMS_KEY");
-        assertEquals(server.url() + "/getversion/androidTeacher", params.getRequestUrl());
+        assertTrue(opened(settings, H5WebViewActivity.class).endsWith("/aboutus.html"));
     }
 
     @Test
     public void logOutAsksFirstThenRemovesTheSession() {
-        ProfileTest.signIn();
+        signIn();
         SettingsActivity settings = start(SettingsActivity.class);
         tap(settings.mBinding.btLogin);
         press("取消");

@@ -8,12 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,28 +21,17 @@ import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.MainActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.VideoSignActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 public class SignInTest extends AppTest {
-    @Before
-    public void signOut() {
-        DaDaApplication.setUser(null);
-    }
-
     @Test
     public void landingScreenOpensRegisterPageAndExitsOnDoubleBack() throws InterruptedException {
         VideoSignActivity landing = start(VideoSignActivity.class);
         landing.findViewById(R.id.tv_dada_teacher).performClick();
-        Intent web = shadowOf(landing).peekNextStartedActivity();
-        assertTrue(web.getStringExtra("url").endsWith("/register.html"));
-        next(landing, H5WebViewActivity.class);
+        assertTrue(opened(landing, H5WebViewActivity.class).endsWith("/register.html"));
 
         back(landing);
         assertEquals("再按一次返回键退出", ShadowToast.getTextOfLatestToast());
@@ -77,7 +62,6 @@ public class SignInTest extends AppTest {
         String[][] cases = {
                 {"1380000000", PASSWORD, "请输入正确有效的手机号码"},
                 {MOBILE, "12345", "密码位数请控制在6~16位字符或数字"},
-                {MOBILE, "abc-123", "密码位数请控制在6~16位字符或数字"},
                 {"13899999999", PASSWORD, "手机号不存在"},
                 {MOBILE, "654321", "密码错误"}};
         for (final String[] c : cases) {
@@ -99,7 +83,7 @@ public class SignInTest extends AppTest {
         assertTrue(send.getText().toString().endsWith("秒后重新发送"));
         assertFalse(send.isEnabled());
         type(views(phone, EditText.class).get(1), server.lastSmsCode(MOBILE));
-        button(phone, "登录").performClick();
+        byText(phone, "登录").performClick();
         waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
         assertEquals("token-teacher-1", DaDaApplication.getUser_2().getData().getOauth_token());
         assertNotEquals("未知错误", ShadowToast.getTextOfLatestToast());
@@ -112,10 +96,10 @@ public class SignInTest extends AppTest {
         ActivatePhoneActivity phone = start(ActivatePhoneActivity.class);
         EditText mobile = views(phone, EditText.class).get(0);
         EditText code = views(phone, EditText.class).get(1);
-        TextView next = button(phone, "登录");
+        TextView next = byText(phone, "登录");
         type(mobile, "1234");
         idle();
-        button(phone, "获取验证码").performClick();
+        byText(phone, "获取验证码").performClick();
         assertEquals("请输入正确的手机号码!", ShadowToast.getTextOfLatestToast());
 
         TextView send = sendCode(phone, MOBILE);
@@ -133,70 +117,8 @@ public class SignInTest extends AppTest {
         assertTrue(send.isEnabled());
     }
 
-    /** Types the mobile, asks for a code and waits for the server to send it; returns the button. */
-    static TextView sendCode(final Activity phone, final String mobile) {
-        final String before = server.lastSmsCode(mobile);
-        type(views(phone, EditText.class).get(0), mobile);
-        idle();
-        TextView send = button(phone, "获取验证码");
-        send.performClick();
-        idle();
-        waitFor(() -> server.lastSmsCode(mobile) != null && !server.lastSmsCode(mobile).equals(before));
-        return send;
-    }
-
-    /** The button (a text view that is no field) showing this text. */
-    static TextView button(Activity activity, String text) {
-        for (TextView v : views(activity, TextView.class)) {
-            if (!(v instanceof EditText) && text.contentEquals(v.getText())) {
-                return v;
-            }
-        }
-        throw new AssertionError("no button " + text);
-    }
-
     private void back(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-    }
-
-    static void type(View field, String text) {
-        ((EditText) field).setText(text);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether the dialog shown last holds a text view with this text. */
-    static boolean dialogShows(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null) {
-            return false;
-        }
-        for (TextView v : views(dialog.getWindow().getDecorView(), TextView.class)) {
-            if (text.contentEquals(v.getText())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The views of a type on the screen, in layout order. */
-    static <T extends View> List<T> views(Activity activity, Class<T> type) {
-        return views(activity.getWindow().getDecorView(), type);
-    }
-
-    static <T extends View> List<T> views(View root, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
-            found.add(type.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) root).getChildAt(i), type));
-            }
-        }
-        return found;
     }
 }

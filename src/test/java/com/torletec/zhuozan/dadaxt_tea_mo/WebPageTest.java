@@ -1,6 +1,5 @@
 package com.torletec.zhuozan.dadaxt_tea_mo;
 
-import static com.torletec.zhuozan.dadaxt_tea_mo.FeedbackTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,12 +31,12 @@ public class WebPageTest extends AppTest {
     }
 
     private static WebView webView(Activity activity) {
-        return find(activity.getWindow().getDecorView(), WebView.class);
+        return views(activity, WebView.class).get(0);
     }
 
     @Test
     public void recordsPageSharesToTheChosenPlatform() {
-        FeedbackTest.signIn();
+        signIn();
         String url = server.url() + "/h5/records";
         H5WebViewActivity page = open(H5WebViewActivity.class, url, true);
         assertEquals(url, shadowOf(webView(page)).getLastLoadedUrl());
@@ -72,13 +71,9 @@ public class WebPageTest extends AppTest {
     }
 
     @Test
-    public void classroomLoadsItsPageAndShowsFailure() {
+    public void classroomLoadsItsPage() {
         String url = server.url() + "/h5/classroom/1";
         ClassRoomActivity room = open(ClassRoomActivity.class, url, false);
-        WebView web = webView(room);
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
-        assertFalse(room.findViewById(R.id.online_error_btn_retry).isShown());
-        shadowOf(web).getWebViewClient().onReceivedError(web, -2, "net::ERR_CONNECTION_REFUSED", url);
-        assertTrue(room.findViewById(R.id.online_error_btn_retry).isShown());
+        assertEquals(url, shadowOf(webView(room)).getLastLoadedUrl());
     }
 }

@@ -1,12 +1,9 @@
 package com.torletec.zhuozan.dadaxt_tea_mo.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.torletec.zhuozan.dadaxt_tea_mo.R;
 
@@ -104,26 +101,6 @@ public class ActivityChangeGenderBinding extends ViewDataBinding {
         }
         // Runs on every pass. The toolbar binding applies its own dirty check.
         executeBindingsOn(this.toolbarLayout);
-    }
-
-    public static ActivityChangeGenderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityChangeGenderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityChangeGenderBinding) DataBindingUtil.inflate(inflater, R.layout.activity_change_gender, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityChangeGenderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityChangeGenderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_change_gender, null, false), bindingComponent);
-    }
-
-    public static ActivityChangeGenderBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityChangeGenderBinding bind(View view, DataBindingComponent bindingComponent) {

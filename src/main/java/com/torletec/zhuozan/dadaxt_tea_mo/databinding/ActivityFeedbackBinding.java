@@ -1,6 +1,5 @@
 package com.torletec.zhuozan.dadaxt_tea_mo.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -114,10 +113,6 @@ public class ActivityFeedbackBinding extends android.databinding.ViewDataBinding
         notifyPropertyChanged(BR.feedback);
         super.requestRebind();
     }
-    @Nullable
-    public com.torletec.zhuozan.dadaxt_tea_mo.mvvm.viewmodel.FeedbackViewModel getFeedback() {
-        return mFeedback;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -199,26 +194,6 @@ public class ActivityFeedbackBinding extends android.databinding.ViewDataBinding
         public void onClick(android.view.View arg0) {
             this.value.onClickCommit(arg0);
         }
-    }
-    @NonNull
-    public static ActivityFeedbackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityFeedbackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityFeedbackBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.torletec.zhuozan.dadaxt_tea_mo.R.layout.activity_feedback, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityFeedbackBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityFeedbackBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.torletec.zhuozan.dadaxt_tea_mo.R.layout.activity_feedback, null, false), bindingComponent);
-    }
-    @NonNull
-    public static ActivityFeedbackBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityFeedbackBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {

@@ -1,14 +1,9 @@
 package com.torletec.zhuozan.dadaxt_tea_mo.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.torletec.zhuozan.dadaxt_tea_mo.R;
 
 /**
  * Binding for activity_h5_fullscreen. It maps only the root and declares no variables.
@@ -65,26 +60,6 @@ public class ActivityH5FullscreenBinding extends ViewDataBinding {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-    }
-
-    public static ActivityH5FullscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityH5FullscreenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityH5FullscreenBinding) DataBindingUtil.inflate(inflater, R.layout.activity_h5_fullscreen, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityH5FullscreenBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityH5FullscreenBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_h5_fullscreen, null, false), bindingComponent);
-    }
-
-    public static ActivityH5FullscreenBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityH5FullscreenBinding bind(View view, DataBindingComponent bindingComponent) {

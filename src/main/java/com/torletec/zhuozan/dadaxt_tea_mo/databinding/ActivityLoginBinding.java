@@ -1,6 +1,5 @@
 package com.torletec.zhuozan.dadaxt_tea_mo.databinding;
 
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -151,10 +150,6 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  {
         }
         notifyPropertyChanged(BR.user);
         super.requestRebind();
-    }
-    @Nullable
-    public com.torletec.zhuozan.dadaxt_tea_mo.mvvm.viewmodel.LoginViewModel getUser() {
-        return mUser;
     }
 
     @Override
@@ -416,26 +411,6 @@ public class ActivityLoginBinding extends android.databinding.ViewDataBinding  {
         public void onClick(android.view.View arg0) {
             this.value.onClickDeletePassword(arg0);
         }
-    }
-    @NonNull
-    public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityLoginBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, com.torletec.zhuozan.dadaxt_tea_mo.R.layout.activity_login, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(com.torletec.zhuozan.dadaxt_tea_mo.R.layout.activity_login, null, false), bindingComponent);
-    }
-    @NonNull
-    public static ActivityLoginBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityLoginBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {

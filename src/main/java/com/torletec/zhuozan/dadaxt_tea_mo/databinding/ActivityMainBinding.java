@@ -1,13 +1,9 @@
 package com.torletec.zhuozan.dadaxt_tea_mo.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -16,21 +12,17 @@ import com.torletec.zhuozan.dadaxt_tea_mo.R;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.viewmodel.MainViewModel;
 
 /**
- * Binding for the main screen: the fragment container and the tab bar. It holds the "main"
+ * Binding for the main screen: the fragment container and the tab bar. It takes the "main"
  * variable; MainViewModel has no state, so no view is bound to it. Dirty bits: 1 = Main variable
  * changed, 2 = full invalidation.
  */
 public class ActivityMainBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private MainViewModel mMain;
     private long mDirtyFlags = -1;
-    public final FrameLayout mainContainer;
     public final RadioGroup mainTabs;
     private final View mboundView0;
-    public final RadioButton tabClassroom;
     public final RadioButton tabCourse;
-    public final RadioButton tabMy;
 
     static {
         // Slot 0 is the root; 1 to 5 are the views found by id.
@@ -44,13 +36,10 @@ public class ActivityMainBinding extends ViewDataBinding {
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.mainContainer = (FrameLayout) bindings[1];
         this.mainTabs = (RadioGroup) bindings[2];
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
-        this.tabClassroom = (RadioButton) bindings[4];
         this.tabCourse = (RadioButton) bindings[3];
-        this.tabMy = (RadioButton) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -82,16 +71,11 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     public void setMain(MainViewModel Main) {
-        this.mMain = Main;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(BR.main);
         super.requestRebind();
-    }
-
-    public MainViewModel getMain() {
-        return this.mMain;
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -104,26 +88,6 @@ public class ActivityMainBinding extends ViewDataBinding {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-    }
-
-    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityMainBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_main, null, false), bindingComponent);
-    }
-
-    public static ActivityMainBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -34,13 +34,6 @@ public class TimeUtil {
     }
 
     /**
-     * The same for epoch seconds given as text, e.g. "1500000000".
-     */
-    public static String formatData(String pattern, String seconds) {
-        return formatData(pattern, Long.parseLong(seconds));
-    }
-
-    /**
      * "今天", "明天" or "后天" for a "yyyy-MM-dd HH:mm" time on today, tomorrow or the day after;
      * otherwise its weekday as getDateDetail2 gives it ("" if the text does not parse).
      */

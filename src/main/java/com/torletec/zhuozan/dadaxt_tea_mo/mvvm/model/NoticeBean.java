@@ -32,9 +32,6 @@ public class NoticeBean {
         private int read_st; // 0 unread, 1 read
         private String fromatTime; // filled in by the client
 
-        public DataBean() {
-        }
-
         protected DataBean(Parcel in) {
             id = in.readInt();
             title = in.readString();

@@ -42,7 +42,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     private OnRefreshListener<T> mListener;
     private boolean mPullRefreshEnabled = true;
     private boolean mPullLoadEnabled = false;
-    private boolean mHasMoreData = true;
     private float mDownY;
     private float mLastY;
     /**
@@ -96,16 +95,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     }
 
     /**
-     * Without more data the footer says so, and releasing it loads nothing.
-     */
-    public void setHasMoreData(boolean hasMoreData) {
-        mHasMoreData = hasMoreData;
-        if (!isPullLoading()) {
-            mFooter.setState(hasMoreData ? ILoadingLayout.State.RESET : ILoadingLayout.State.NO_MORE_DATA);
-        }
-    }
-
-    /**
      * Text shown under the header's hint, such as the time of the last refresh.
      */
     public void setLastUpdatedLabel(CharSequence label) {
@@ -120,21 +109,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         return mFooter.getState() == ILoadingLayout.State.REFRESHING;
     }
 
-    /**
-     * Opens the header and starts a pull-down refresh after delayMillis, as if the user had
-     * pulled.
-     */
-    public void doPullRefreshing(long delayMillis) {
-        postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                if (!isPullRefreshing()) {
-                    startRefreshing(true);
-                }
-            }
-        }, delayMillis);
-    }
-
     public void onPullDownRefreshComplete() {
         if (isPullRefreshing()) {
             mHeader.setState(ILoadingLayout.State.RESET);
@@ -144,7 +118,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     public void onPullUpRefreshComplete() {
         if (isPullLoading()) {
-            mFooter.setState(mHasMoreData ? ILoadingLayout.State.RESET : ILoadingLayout.State.NO_MORE_DATA);
+            mFooter.setState(ILoadingLayout.State.RESET);
             scrollTo(0, 0);
         }
     }
@@ -214,9 +188,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         LoadingLayout layout = mPulling > 0 ? mHeader : mFooter;
         float scale = Math.abs(y) / (float) layout.getContentSize();
         layout.onPull(scale);
-        if (layout.getState() != ILoadingLayout.State.NO_MORE_DATA) {
-            layout.setState(scale >= 1 ? ILoadingLayout.State.RELEASE_TO_REFRESH : ILoadingLayout.State.PULL_TO_REFRESH);
-        }
+        layout.setState(scale >= 1 ? ILoadingLayout.State.RELEASE_TO_REFRESH : ILoadingLayout.State.PULL_TO_REFRESH);
     }
 
     private void release() {
@@ -224,9 +196,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         if (layout.getState() == ILoadingLayout.State.RELEASE_TO_REFRESH) {
             startRefreshing(mPulling > 0);
         } else {
-            if (layout.getState() != ILoadingLayout.State.NO_MORE_DATA) {
-                layout.setState(ILoadingLayout.State.RESET);
-            }
+            layout.setState(ILoadingLayout.State.RESET);
             scrollTo(0, 0);
         }
     }
@@ -301,9 +271,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 case REFRESHING:
                     setAlpha(1f);
                     mHint.setText(mIsHeader ? "正在刷新..." : "正在加载...");
-                    break;
-                case NO_MORE_DATA:
-                    mHint.setText("没有更多数据了");
                     break;
                 default:
                     mHint.setText(mIsHeader ? "下拉可以刷新" : "上拉加载更多");

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 /**
  * Alert dialog built in code: a mark for the success and error types, a spinner for the progress
- * type, a title, an optional content text, and confirm and cancel buttons. The progress type has
- * no buttons. A button without a listener dismisses the dialog.
+ * type, a title, and confirm and cancel buttons. The progress type has no buttons. A button
+ * without a listener dismisses the dialog.
  */
 public class SweetAlertDialog extends Dialog implements View.OnClickListener {
 
@@ -25,7 +25,6 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     public static final int PROGRESS_TYPE = 5;
 
     private final TextView mTitle;
-    private final TextView mContent;
     private final Button mConfirm;
     private final Button mCancel;
     private final ProgressHelper mProgressHelper;
@@ -67,11 +66,6 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
         mTitle.setGravity(Gravity.CENTER);
         root.addView(mTitle);
 
-        mContent = new TextView(context);
-        mContent.setGravity(Gravity.CENTER);
-        mContent.setVisibility(View.GONE);
-        root.addView(mContent);
-
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.CENTER);
         buttons.setVisibility(alertType == PROGRESS_TYPE ? View.GONE : View.VISIBLE);
@@ -90,12 +84,6 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
 
     public SweetAlertDialog setTitleText(String text) {
         mTitle.setText(text);
-        return this;
-    }
-
-    public SweetAlertDialog setContentText(String text) {
-        mContent.setText(text);
-        mContent.setVisibility(text == null ? View.GONE : View.VISIBLE);
         return this;
     }
 
