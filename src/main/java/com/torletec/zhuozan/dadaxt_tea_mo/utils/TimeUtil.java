@@ -53,7 +53,7 @@ public class TimeUtil {
         } else if (days == 2) {
             return "后天";
         }
-        return WEEK_DAYS[day.get(Calendar.DAY_OF_WEEK) - 1];
+        return getDateDetail2(date);
     }
 
     /**
@@ -75,7 +75,6 @@ public class TimeUtil {
             e.printStackTrace();
             return null;
         }
-        clearTime(day);
         return day;
     }
 
