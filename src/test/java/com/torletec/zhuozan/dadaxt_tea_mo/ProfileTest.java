@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ChangeEnglishNameActivity;
+import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ChangeGenderActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ChangeNameActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.PersonalDataActivity;
 
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTest {
 
-    /** Row i of the profile (2 name, 3 English name, 5 birthday) and the value it shows. */
+    /** Row i of the profile (2 name, 3 English name, 4 gender, 5 birthday) and the value it shows. */
     private static View row(Activity personal, int i) {
         return ((ViewGroup) personal.findViewById(R.id.ll_change_head).getParent()).getChildAt(i);
     }
@@ -64,7 +65,18 @@ public class ProfileTest extends AppTest {
         assertEquals("李老师", onServer().getT_name());
         assertEquals("Lily", onServer().getT_name_en());
 
-        // Birthday: picked in the date picker; the other cached fields stay as they were.
+        // Gender: 男 picked in its screen, shown on return, kept by the app and the server.
+        row(personal, 4).performClick();
+        Intent request = shadowOf(personal).peekNextStartedActivityForResult().intent;
+        ChangeGenderActivity gender = next(personal, ChangeGenderActivity.class);
+        gender.findViewById(R.id.ll_man).performClick();
+        waitFor(() -> !dialogShows("上传中..."));
+        shadowOf(personal).receiveResult(request, shadowOf(gender).getResultCode(), shadowOf(gender).getResultIntent());
+        assertEquals("男", value(personal, 4));
+        assertEquals(1, DaDaApplication.getUser_2().getData().getT_sex());
+        assertEquals(1, onServer().getT_sex());
+
+        // Birthday: picked in the date picker; the other cached fields, the new gender too, stay.
         row(personal, 5).performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         views(picker, DatePicker.class).get(0).updateDate(1992, 4, 20);
@@ -72,7 +84,7 @@ public class ProfileTest extends AppTest {
         waitFor(() -> "1992-05-20".equals(DaDaApplication.getUser_2().getData().getT_brithday()));
         assertEquals("1992-05-20", value(personal, 5));
         assertEquals("1992-05-20", onServer().getT_brithday());
-        assertEquals(2, DaDaApplication.getUser_2().getData().getT_sex());
+        assertEquals(1, DaDaApplication.getUser_2().getData().getT_sex());
 
         // Avatar: picked from the gallery, cropped, and uploaded.
         ((ViewGroup) personal.findViewById(R.id.ll_change_head)).getChildAt(1).performClick();

@@ -1,5 +1,6 @@
 package com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -81,6 +82,14 @@ public class ChangeGenderActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onSucceed() {
+        // The check mark shows the choice that was sent.
+        int gender = mBinding.ivManSelected.getVisibility() == View.VISIBLE ? 1 : 2;
+        if (DaDaApplication.getUser_2() != null) {
+            DaDaApplication.getUser_2().getData().setT_sex(gender);
+        }
+        Intent intent = new Intent();
+        intent.putExtra("gender",gender);
+        setResult(RESULT_OK,intent);
         hideProgressDialog();
         showSucceedDialog("修改完成",true);
     }

@@ -55,6 +55,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
      */
     private static final int CHANGE_NAME = 1000 ;
     private static final int CHANGE_ENGLISH_NAME = 1001 ;
+    private static final int CHANGE_GENDER = 1002 ;
     /** 文件名的前缀 */
     private static final String JPEG_FILE_PREFIX = "IMG_";
     /** 文件名的后缀 */
@@ -87,6 +88,12 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
                 @Override
                 public void onClick(View view) {
                     finish();
+                }
+            });
+            mBinding.llChangeGender.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    startActivityForResult(new Intent(PersonalDataActivity.this,ChangeGenderActivity.class),CHANGE_GENDER);
                 }
             });
         }
@@ -406,12 +413,17 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
                     }
                     break;
                 case CHANGE_NAME:
-                    // The child activities return the new values under the "name" and
-                    // "english_name" keys.
+                    // The child activities return the new values under the "name",
+                    // "english_name" and "gender" keys.
                     mBinding.tvName.setText(data.getStringExtra("name"));
                     break;
                 case CHANGE_ENGLISH_NAME:
                     mBinding.tvEnglishName.setText(data.getStringExtra("english_name"));
+                    break;
+                case CHANGE_GENDER:
+                    // Kept so that a later birthday change writes this gender back, not the old one.
+                    gender = data.getIntExtra("gender",gender);
+                    mBinding.tvGender.setText(gender == 1 ? "男" : "女");
                     break;
             }
             super.onActivityResult(requestCode, resultCode, data);
