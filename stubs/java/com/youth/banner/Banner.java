@@ -91,6 +91,11 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** Stops moving to the next image. */
+    public void stopAutoPlay() {
+        mHandler.removeCallbacks(mNext);
+    }
+
     private void showImage(int position) {
         mPosition = position;
         if (mImageLoader != null) {

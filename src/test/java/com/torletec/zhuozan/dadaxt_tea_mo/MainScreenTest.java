@@ -2,11 +2,15 @@ package com.torletec.zhuozan.dadaxt_tea_mo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.DataSetObserver;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
@@ -14,6 +18,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
+import android.widget.BaseAdapter;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -37,8 +43,11 @@ import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 public class MainScreenTest extends AppTest {
@@ -54,12 +63,25 @@ public class MainScreenTest extends AppTest {
         CacheManger.getInstance().saveData("", "老师我的列表");
     }
 
+    /** The main screen that signedIn opened last. */
+    private static ActivityController<MainActivity> mainScreen;
+
     /** Signs in as the seeded teacher the way the login screen stores it, and opens the main screen. */
     private static MainActivity signedIn(String token) {
         SpUtil.saveSpString(RuntimeEnvironment.getApplication(), "teacher_id", "1");
         SpUtil.saveSpString(RuntimeEnvironment.getApplication(), "oauth_token", token);
         DaDaApplication.setUser(null);
-        return start(MainActivity.class);
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        return mainScreen.get();
+    }
+
+    /** Draws the rows bottom up, as a list scrolled back up does, and checks each row's header and divider. */
+    private static void checkRowsBottomUp(ListView lv, int... headers) {
+        for (int i = headers.length - 1; i >= 0; i--) {
+            View row = lv.getAdapter().getView(i, null, lv);
+            assertEquals(headers[i], row.findViewById(R.id.tv_head_layout).getVisibility());
+            assertEquals(i == headers.length - 1 ? View.GONE : View.VISIBLE, row.findViewById(R.id.tv_line).getVisibility());
+        }
     }
 
     private static Fragment shown(MainActivity main) {
@@ -133,6 +155,7 @@ public class MainScreenTest extends AppTest {
         // today / tomorrow / the day after each hold one course (a footer row is added to non-empty lists)
         ListView all = list(main, R.id.lv_all);
         assertEquals(4, rows(all));
+        waitFor(() -> all.getChildCount() == 5);
         int[] days = {R.id.lv_today, R.id.lv_tomorrow, R.id.lv_acquired};
         String[] tabs = {"今天", "明天", "后天"};
         String[] pages = {"/h5/course/101", "/h5/course/102", "/h5/course/103"};
@@ -142,6 +165,9 @@ public class MainScreenTest extends AppTest {
             assertEquals(View.VISIBLE, lv.getVisibility());
             assertEquals(View.GONE, all.getVisibility());
             assertEquals(1, rows(lv));
+            // each list shows a footer of its own under its row
+            waitFor(() -> lv.getChildCount() == 2);
+            assertSame(all, all.getChildAt(4).getParent());
             clickRow(lv, 0);
             assertEquals(server.url() + pages[i], opened(main, H5WebViewActivity.class));
         }
@@ -149,6 +175,10 @@ public class MainScreenTest extends AppTest {
         assertEquals(View.VISIBLE, all.getVisibility());
         clickRow(all, 3);
         assertEquals(server.url() + "/h5/course/104", opened(main, H5WebViewActivity.class));
+        clickRow(all, 4);
+        assertNull("the footer opens nothing", shadowOf(main).getNextStartedActivity());
+        // the today and the recent header stand on the first row of each
+        checkRowsBottomUp(all, View.VISIBLE, View.VISIBLE, View.GONE, View.GONE);
         // today's course starts in 20 minutes: its classroom icon opens the classroom page
         View row = all.getAdapter().getView(0, null, all);
         View classroom = row.findViewById(R.id.iv_classroom);
@@ -156,6 +186,18 @@ public class MainScreenTest extends AppTest {
         assertEquals(View.GONE, all.getAdapter().getView(1, null, all).findViewById(R.id.iv_classroom).getVisibility());
         classroom.performClick();
         assertEquals(server.url() + "/h5/classroom/101", opened(main, ClassRoomActivity.class));
+        // closed, the screen stops redrawing its course list every second
+        BaseAdapter courses = (BaseAdapter) ((HeaderViewListAdapter) all.getAdapter()).getWrappedAdapter();
+        int[] redraws = {0};
+        courses.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                redraws[0]++;
+            }
+        });
+        mainScreen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0, redraws[0]);
     }
 
     @Test
@@ -172,8 +214,18 @@ public class MainScreenTest extends AppTest {
         MainActivity main = signedIn("token-teacher-1");
         ListView past = list(main, R.id.lv_before_course);
         waitFor(() -> past.getAdapter().getCount() == 2);
+        checkRowsBottomUp(past, View.VISIBLE, View.GONE);
         byText(main, "往期直播课").performClick();
         PullToRefreshScrollView pull = (PullToRefreshScrollView) ((ViewGroup) main.findViewById(R.id.main_container)).getChildAt(0);
+        // a page that fails to come ends the loading at once and is asked for again by the next pull-up
+        System.setProperty("school.server", "http://127.0.0.1:1");
+        pull.getRefreshableView().scrollTo(0, 100000);
+        drag(pull, -2000);
+        assertTrue(pull.isPullLoading());
+        long asked = SystemClock.uptimeMillis();
+        waitFor(() -> !pull.isPullLoading());
+        assertTrue(SystemClock.uptimeMillis() - asked < 3000);
+        System.setProperty("school.server", server.url());
         for (int i = 0; i < 10 && past.getFooterViewsCount() == 0; i++) {
             pull.getRefreshableView().scrollTo(0, 100000);
             drag(pull, -2000);
@@ -189,6 +241,11 @@ public class MainScreenTest extends AppTest {
         assertTrue(pull.isPullRefreshing());
         waitFor(() -> !pull.isPullRefreshing());
         assertEquals(2, rows(past));
+        // a refresh answered with an error code empties the list, and the list shows that
+        SpUtil.saveSpString(main, "oauth_token", "expired-token");
+        drag(pull, 2000);
+        waitFor(() -> !pull.isPullRefreshing() && past.getChildCount() == 1);
+        assertEquals(0, rows(past));
     }
 
     @Test
@@ -200,6 +257,10 @@ public class MainScreenTest extends AppTest {
         MainActivity offline = signedIn("token-teacher-1");
         assertEquals(4, rows(list(offline, R.id.lv_all)));
         assertEquals(2, list(offline, R.id.lv_before_course).getAdapter().getCount());
+        // its banner shows the built-in image third, after the cached ones: that one opens nothing
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        ((ViewGroup) offline.findViewById(R.id.banner)).getChildAt(0).performClick();
+        assertNull(shadowOf(offline).getNextStartedActivity());
         // online, the server's answers replace the cached rows (one fewer here) rather than adding to them
         dropCachedRow("老师近期直播课");
         dropCachedRow("老师往期直播课");

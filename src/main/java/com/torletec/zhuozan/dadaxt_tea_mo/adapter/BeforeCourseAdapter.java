@@ -29,9 +29,6 @@ import java.util.List;
 public class BeforeCourseAdapter extends BaseAdapter {
     private List<BeforeCourse.DataBean> mBeforeCourseList=new ArrayList<>();
     private Context mContext;
-    /**
-     * count counts getView calls, not positions. It goes back to 0 after it reaches the list size.
-     */
     private int count,first;
     public BeforeCourseAdapter(Context mContext,List<BeforeCourse.DataBean> beforeCourseList) {
         this.mContext=mContext;
@@ -74,9 +71,9 @@ public class BeforeCourseAdapter extends BaseAdapter {
         String[] mSplit=timeStr[0].split("-");
 
         holder.mLlHeadLayout.setVisibility(View.GONE);
-        // The header shows only on the first call after a reset. Because the list can call getView
-        // out of order or more than once, that is not always position 0.
-        if (count==0){
+        // The header shows on the first row. The list can call getView out of order or more than
+        // once, so this goes by position, not by the number of calls.
+        if (position==0){
             holder.mTvHeadLayout.setVisibility(View.VISIBLE);
         }else {
             holder.mTvHeadLayout.setVisibility(View.GONE);
@@ -105,12 +102,9 @@ public class BeforeCourseAdapter extends BaseAdapter {
         holder.mTvInClass.setVisibility(View.GONE);
         holder.mTvTime.setText(mSplit[1]+"月"+mSplit[2]+"日 "+" "+timeStr[1]);
         holder.mTvClassNumber.setVisibility(View.GONE);
-        // With 3 items, the third call hides the divider and resets count to 0. The divider is
-        // hidden on whichever row is drawn last, not always the final position.
-        count++;
-        if (count==mBeforeCourseList.size()){
+        // The last row hides its divider.
+        if (position==mBeforeCourseList.size()-1){
             holder.mTvLine.setVisibility(View.GONE);
-            count=0;
         }else {
             holder.mTvLine.setVisibility(View.VISIBLE);
         }

@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds recent-course rows and groups them under a "today" section and a "recent" section. Which
- * row shows each section header depends on the counters below, so rows are expected to be bound in
- * list order, once each per pass.
+ * Binds recent-course rows and groups them under a "today" section and a "recent" section. Each
+ * section header shows on the first row of its group in list order, whatever order the list binds
+ * the rows in.
  */
 public class RecentCourseAdapter extends BaseAdapter {
 
@@ -32,18 +32,14 @@ public class RecentCourseAdapter extends BaseAdapter {
     private List<RecentCourse.DataBean> mRecentCourseList = new ArrayList<>();
     private boolean isHead;
     /**
-     * Counts rows bound as today's courses since the last reset. The row that brings it to 1
-     * carries the today header.
+     * Counts today's courses from the top of the list down to the bound row. The row that brings
+     * it to 1 carries the today header.
      */
     private int first = 0;
     /**
      * Same count for rows not dated today, which decides where the recent-course header goes.
      */
     private int first2 = 0;
-    /**
-     * Counts rows bound in the current pass. When it reaches the list size, all three counters
-     * reset.
-     */
     private int count = 0;
     private OnClickListener onClickListener;
 
@@ -96,6 +92,15 @@ public class RecentCourseAdapter extends BaseAdapter {
         // time, and mSplit[1] and mSplit[2] are the month and day.
         String[] timeStr = time.split(" ");
         String[] mSplit = timeStr[0].split("-");
+        first = 0;
+        first2 = 0;
+        for (int i = 0; i < position; i++) {
+            if (TimeUtil.getDateDetail(TimeUtil.formatData("yyyy-MM-dd HH:mm", getItem(i).getC_time())).equals("今天")) {
+                first++;
+            } else {
+                first2++;
+            }
+        }
         if (mDateDetail.equals("今天")) {
             first++;
             //头部
@@ -176,13 +181,9 @@ public class RecentCourseAdapter extends BaseAdapter {
             }
         });
 
-        count++;
-        // The last row of the pass hides its divider and resets the counters for the next pass.
-        if (count == mRecentCourseList.size()) {
+        // The last row hides its divider.
+        if (position == mRecentCourseList.size() - 1) {
             holder.mTvLine.setVisibility(View.GONE);
-            count = 0;
-            first = 0;
-            first2 = 0;
         } else {
             holder.mTvLine.setVisibility(View.VISIBLE);
         }

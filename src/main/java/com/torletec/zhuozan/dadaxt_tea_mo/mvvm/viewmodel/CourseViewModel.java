@@ -20,6 +20,7 @@ import java.util.Map;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Drives the course screen. It loads login, banner, recent-course and past-course data, and
@@ -42,6 +43,8 @@ public class CourseViewModel implements ViewModel {
      * The total page count reported through setPageNum. isNoMore compares indexPage against it.
      */
     private int mPageNum = 0;
+    /** The requests still running, ended by destroy. */
+    private CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     private CourseViewModel() {
     }
@@ -88,7 +91,7 @@ public class CourseViewModel implements ViewModel {
         params.put("teacher_id", mTeacher_id);
         // Runs the network call on the io scheduler and delivers results on the main thread, so
         // listener callbacks can touch views.
-        RetrofitUtil.getHttpServiceInstance()
+        mSubscriptions.add(RetrofitUtil.getHttpServiceInstance()
                 .getAutoLoginBeanObservable(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,7 +113,7 @@ public class CourseViewModel implements ViewModel {
                     public void onNext(JsonObject mJsonObject) {
                         mDataListener.onSuccessTutoLogin(mJsonObject);
                     }
-                });
+                }));
     }
 
 
@@ -125,7 +128,7 @@ public class CourseViewModel implements ViewModel {
         params.put("s_ad_type", "2");
         params.put("s_is_vip", "1");
         params.put("is_app_type", "3");
-        RetrofitUtil.getHttpServiceInstance()
+        mSubscriptions.add(RetrofitUtil.getHttpServiceInstance()
                 .getBannerObservable(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -148,14 +151,14 @@ public class CourseViewModel implements ViewModel {
                         mDataListener.onBanner(mJsonObject);
                         Logger.e("getBannerObservable--onNext--->" + mJsonObject.toString());
                     }
-                });
+                }));
 
     }
 
     /*
     * 往期直播课
     * */
-    public void getBeforeCourseObservable(int page) {
+    public void getBeforeCourseObservable(final int page) {
         String mTeacher_id = SpUtil.getSpString(mContext, "teacher_id", "");
         String mOauth_token = SpUtil.getSpString(mContext, "oauth_token", "");
         Map<String, String> params = new HashMap<>();
@@ -163,7 +166,7 @@ public class CourseViewModel implements ViewModel {
         params.put("teacher_id", mTeacher_id);
         // The page number is sent as a decimal string.
         params.put("page", page + "");
-        RetrofitUtil.getHttpServiceInstance()
+        mSubscriptions.add(RetrofitUtil.getHttpServiceInstance()
                 .getBeforeCourseObservable(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -175,8 +178,11 @@ public class CourseViewModel implements ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors here are only logged, and the listener is not told. Only onNext
-                        // reaches the listener.
+                        // A failed next page is asked for again by the next pull-up.
+                        if (page > 0 && page == indexPage) {
+                            indexPage--;
+                        }
+                        mDataListener.onErrorBeforeCourse();
                         Logger.e("BeforeCourse--onError--->" + e.getMessage());
                     }
 
@@ -185,7 +191,7 @@ public class CourseViewModel implements ViewModel {
                         mDataListener.onBeforeCourse(mJsonObject);
                         Logger.e("BeforeCourse--onNext--->" + mJsonObject.toString());
                     }
-                });
+                }));
 
     }
 
@@ -199,7 +205,7 @@ public class CourseViewModel implements ViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("oauth_token", mOauth_token);
         params.put("teacher_id", mTeacher_id);
-        RetrofitUtil
+        mSubscriptions.add(RetrofitUtil
                 .getHttpServiceInstance()
                 .getRecentCourseObservable(params)
                 .subscribeOn(Schedulers.io())
@@ -221,7 +227,7 @@ public class CourseViewModel implements ViewModel {
                         mDataListener.onRecentCourse(mJsonObject);
                         Logger.e("RecentCourse--onNext--->" + mJsonObject.toString());
                     }
-                });
+                }));
 
     }
 
@@ -545,6 +551,7 @@ public class CourseViewModel implements ViewModel {
 
     @Override
     public void destroy() {
+        mSubscriptions.unsubscribe();
     }
 
 
@@ -570,6 +577,8 @@ public class CourseViewModel implements ViewModel {
         void setPullLoadEnabled(boolean mIscheck);
 
         void onBeforeCourse(JsonObject course);
+
+        void onErrorBeforeCourse();
     }
 
     /**
@@ -591,7 +600,7 @@ public class CourseViewModel implements ViewModel {
      */
     public void setPullUpToRefresh() {
         // The counter is advanced before the request is sent, so the request asks for the new
-        // page. Example: from 0, the first pull-up requests page 1.
+        // page. Example: from 0, the first pull-up requests page 1. A failed page steps it back.
         indexPage++;
         getBeforeCourseObservable(indexPage);
     }

@@ -221,7 +221,7 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         mBinding.ivNoRelatedCoursesAcquired.setVisibility(View.GONE);
 
         // Starts a 1 s tick that keeps redrawing the "all" and "today" lists. Each tick posts the
-        // next one.
+        // next one, until onDestroy.
         handler.sendEmptyMessageDelayed(1, 1000);//开启倒计时
         mFooterView = LayoutInflater.from(getContext()).inflate(R.layout.fragmnet_course_footer, null);
 
@@ -240,8 +240,11 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         mBinding.lvAll.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes the backing list directly. The shared intent field is
-                // overwritten on every click.
+                // position indexes the backing list directly; the footer row comes after its
+                // last item. The shared intent field is overwritten on every click.
+                if (position >= mRecentCourseList.size()) {
+                    return; // the footer row
+                }
                 String mDetails_url = mRecentCourseList.get(position).getDetails_url();
                 intent = new Intent(getContext(), H5WebViewActivity.class);
                 intent.putExtra("url", mDetails_url);
@@ -262,6 +265,9 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         mBinding.lvToday.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= mTodayList.size()) {
+                    return; // the footer row
+                }
                 String mDetails_url = mTodayList.get(position).getDetails_url();
                 intent = new Intent(getContext(), H5WebViewActivity.class);
                 intent.putExtra("url", mDetails_url);
@@ -280,6 +286,9 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         mBinding.lvTomorrow.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= mTomorrowList.size()) {
+                    return; // the footer row
+                }
                 String mDetails_url = mTomorrowList.get(position).getDetails_url();
                 intent = new Intent(getContext(), H5WebViewActivity.class);
                 intent.putExtra("url", mDetails_url);
@@ -289,6 +298,9 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         mBinding.lvAcquired.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= mAcquiredList.size()) {
+                    return; // the footer row
+                }
                 String mDetails_url = mAcquiredList.get(position).getDetails_url();
                 intent = new Intent(getContext(), H5WebViewActivity.class);
                 intent.putExtra("url", mDetails_url);
@@ -299,6 +311,9 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         mBinding.lvBeforeCourse.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= mBeforeCourseList.size()) {
+                    return; // the footer row
+                }
                 String mDetails_url = mBeforeCourseList.get(position).getDetails_url();
                 intent = new Intent(getContext(), H5WebViewActivity.class);
                 intent.putExtra("url", mDetails_url);
@@ -433,6 +448,17 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
     public void onErrorRecentCourse() {
     }
 
+    @Override
+    public void onErrorBeforeCourse() {
+        // Closes the loading indicator that matches the failed request, as onBeforeCourse does.
+        if (isPullUpRefresh()) {
+            isRefreshBeforeCourse = true;
+            isPullDownToRefreshComplete();
+        } else {
+            isPullUpRefreshComplete();
+        }
+    }
+
     /**
      * Only code 1 rebuilds the lists. All four lists are cleared first, so a response replaces the
      * previous one instead of adding to it. Items whose date label is not today, tomorrow or the
@@ -482,6 +508,7 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
             // code is an error.
             if (isPullUpRefresh()) {
                 mBeforeCourseList.clear();
+                mBeforeCourseAdapter.notifyDataSetChanged();
                 isRefreshBeforeCourse = true;
                 isPullDownToRefreshComplete();
             } else {
@@ -526,8 +553,8 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
             @Override
             public void OnBannerClick(int position) {
                 // Only URLs containing the fixed site prefix open in the web view. Other banner
-                // links do nothing.
-                if (urls.size() > 0) {
+                // links, and the built-in image that has none, do nothing.
+                if (urls.size() > position) {
                     urls.get(position);
                     if (urls.get(position).contains("https://www.courses.example")) {
                         Intent intent = new Intent(getContext(), H5WebViewActivity.class);
@@ -549,16 +576,21 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
 
     /**
      * The footer is removed before it is added, so a list never holds it more than once. An empty
-     * list loses the footer.
+     * list loses the footer. Each list has a footer of its own, kept in its tag, because a view can
+     * have only one parent.
      */
     private void isAddFooterView(List<RecentCourse.DataBean> dataBean, MeasureListView MeasureListView) {
+        if (MeasureListView.getTag() == null) {
+            MeasureListView.setTag(LayoutInflater.from(getContext()).inflate(R.layout.fragmnet_course_footer, null));
+        }
+        View footerView = (View) MeasureListView.getTag();
         if (dataBean.size() > 0) {
             if (MeasureListView.getFooterViewsCount() > 0) {
-                MeasureListView.removeFooterView(mFooterView);
+                MeasureListView.removeFooterView(footerView);
             }
-            MeasureListView.addFooterView(mFooterView);
+            MeasureListView.addFooterView(footerView);
         } else {
-            MeasureListView.removeFooterView(mFooterView);
+            MeasureListView.removeFooterView(footerView);
         }
     }
 
@@ -594,6 +626,17 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the countdown tick, the banner's auto-play, the unused timer's thread and the
+        // requests still running.
+        handler.removeMessages(1);
+        mBinding.banner.stopAutoPlay();
+        timer.cancel();
+        mCourseViewModel.destroy();
+    }
+
     /**
      * 倒计时
      */
@@ -604,7 +647,7 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
                 case 1:
                     mRecentCourseAdapter.notifyDataSetChanged();
                     mTodayAdapter.notifyDataSetChanged();
-                    // Reposts itself, so the tick continues for as long as this handler is alive.
+                    // Reposts itself, so the tick continues until onDestroy removes it.
                     handler.sendEmptyMessageDelayed(1, 1000);
                     break;
             }
