@@ -97,6 +97,7 @@ public class ActivatePhoneViewModel implements ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Logger.e("ActivatePhoneViewModel---->onError :" + e.getMessage());
+                        mDataListener.onError();
                     }
 
                     @Override
@@ -133,7 +134,7 @@ public class ActivatePhoneViewModel implements ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mDataListener.onError();
                     }
 
                     @Override
@@ -167,6 +168,7 @@ public class ActivatePhoneViewModel implements ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Logger.e("onError" + e.getMessage());
+                        mDataListener.onError();
                     }
 
                     @Override
@@ -231,7 +233,7 @@ public class ActivatePhoneViewModel implements ViewModel {
                 case 1: //验证码登录
 
                     Map<String, String> map = new HashMap<>();
-                    map.put("mobile", phone.get());
+                    map.put("mobile", mobile.equals("") ? phone.get() : mobile);
                     map.put("telCode", captcha.get());
                     getCheckCodeLoginObservable(map);
                     break;
@@ -365,6 +367,8 @@ public class ActivatePhoneViewModel implements ViewModel {
 
     @Override
     public void destroy() {
-
+        if (time != null) {
+            time.cancel();
+        }
     }
 }

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public class LoginViewModel implements ViewModel {
     private String passwordTextWatcher;
     private String userNameValue;
     private String userPasswordValue;
+    private Subscription mSubscription;
 
     public LoginViewModel(ActivityLoginBinding loginBinding, Context context, DataListener dataListener) {
         this.mLoginBinding = loginBinding;
@@ -219,7 +221,7 @@ public class LoginViewModel implements ViewModel {
     public void getLoginBeanObservable(Map<String, String> map) {
 
         Observable<User> observable = RetrofitUtil.getHttpServiceInstance().getLoginBeanObservable(map);
-        observable.subscribeOn(Schedulers.io())
+        mSubscription = observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<User>() {//订阅接口
                     @Override
@@ -245,7 +247,12 @@ public class LoginViewModel implements ViewModel {
     @Override
     public void destroy() {
 
-        // Releases the context and listener; the binding and Handler are kept.
+        // Cancels the pending login and its request, so no result reaches the released listener,
+        // and releases the context and listener; the binding is kept.
+        mHandler.removeCallbacksAndMessages(null);
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
         context = null;
         dataListener = null;
     }
