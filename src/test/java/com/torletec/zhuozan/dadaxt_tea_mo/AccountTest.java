@@ -82,6 +82,10 @@ public class AccountTest extends AppTest {
         idle();
         byText(activate, "下一步").performClick();
         waitFor(() -> "请输入有效激活码！".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("school.server", "http://127.0.0.1:1"); // no server there
+        byText(activate, "下一步").performClick();
+        waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("school.server", server.url());
         assertNull(shadowOf(activate).getNextStartedActivity());
 
         DaDaApplication.INTENT_ACTIVITY = 0;
@@ -97,6 +101,9 @@ public class AccountTest extends AppTest {
             byText(password, "确定").performClick();
             waitFor(() -> c[2].equals(ShadowToast.getTextOfLatestToast()));
         }
+        System.setProperty("school.server", "http://127.0.0.1:1");
+        byText(password, "确定").performClick();
+        waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(password).getNextStartedActivity());
     }
 
@@ -105,6 +112,18 @@ public class AccountTest extends AppTest {
         LoginActivity login = start(LoginActivity.class);
         login.findViewById(R.id.tv_forget_password).performClick();
         ActivatePhoneActivity phone = next(login, ActivatePhoneActivity.class);
+        sendCode(phone, "13899999999"); // a number without an account
+        type(views(phone, EditText.class).get(1), server.lastSmsCode("13899999999"));
+        ActivateSettingsPasswordActivity unknown = clickNext(phone, "下一步", ActivateSettingsPasswordActivity.class);
+        typePasswords(unknown, "abc456", "abc456");
+        byText(unknown, "确定").performClick();
+        waitFor(() -> "手机号错误，账号不存在!".equals(ShadowToast.getTextOfLatestToast()));
+        long end = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > end); // the sign-in that follows answers
+        assertNull(DaDaApplication.getUser_2());
+
+        login.findViewById(R.id.tv_forget_password).performClick();
+        phone = next(login, ActivatePhoneActivity.class);
         sendCode(phone, MOBILE);
         type(views(phone, EditText.class).get(1), server.lastSmsCode(MOBILE));
         ActivateSettingsPasswordActivity password = clickNext(phone, "下一步", ActivateSettingsPasswordActivity.class);

@@ -214,8 +214,8 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
     }
 
     /**
-     * Sends the activation request with the name, mobile and code held in DaDaApplication. Only a
-     * response reaches the listener, because onError does nothing.
+     * Sends the activation request with the name, mobile and code held in DaDaApplication. A
+     * network failure or an answer without a code reaches the listener as onError.
      */
     public void getSetPasswordObservable(Map<String, String> params) {
         RetrofitUtil.getHttpServiceInstance().getSetPasswordObservable(params)
@@ -229,6 +229,7 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        mDataListener.onError();
                     }
 
                     @Override
@@ -253,9 +254,9 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
     }
 
     /**
-     * Logs in with the new password and stores the returned user and cookie in DaDaApplication.
-     * After an activation the listener then hears onSettingPwd("1"); otherwise the outcome is only
-     * logged.
+     * Logs in with the new password and, when the login succeeds (code 1), stores the returned user
+     * and cookie in DaDaApplication. After an activation the listener then hears onSettingPwd("1");
+     * otherwise the outcome is only logged.
      */
     private void getLoginBeanObservable() {
 
@@ -278,7 +279,7 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
 
                     @Override
                     public void onNext(User user) {
-                        if (user != null) {
+                        if (user != null && user.getCode() == 1) {
                             DaDaApplication.setUser(user);
                             DaDaApplication.setCookie();
                             Logger.e("LoginViewModl--onNext--->" + user.toString());

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.orhanobut.logger.Logger;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -39,6 +40,7 @@ public class ActivateViewModel implements ViewModel {
     //激活码
     public ObservableField<String> activate;
     private Context mContext;
+    private Subscription mSubscription;
 
 
     public ActivateViewModel(Context context, DataListener dataListener) {
@@ -71,7 +73,7 @@ public class ActivateViewModel implements ViewModel {
 
     //    校验激活码
     public void getCheckCodeObservable(String checkCodeCode) {
-        RetrofitUtil.getHttpServiceInstance().getCheckCodeObservable(checkCodeCode)
+        mSubscription = RetrofitUtil.getHttpServiceInstance().getCheckCodeObservable(checkCodeCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<JsonObject>() {
@@ -83,6 +85,7 @@ public class ActivateViewModel implements ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Logger.e("ActivateViewModel---->onError :" + e.getMessage());
+                        ToastUtil.showToast("网络连接失败");
                     }
 
                     @Override
@@ -94,7 +97,7 @@ public class ActivateViewModel implements ViewModel {
                         // code arrives as JSON text, so a numeric 200 becomes "200".
                         String code = String.valueOf(jsonObject.get("code"));
 
-                        // Request errors are only logged, so the listener hears only about
+                        // Request errors show a toast in onError; the listener hears only about
                         // responses that arrive.
                         mDataListener.onActivate(code);
                     }
@@ -195,6 +198,8 @@ public class ActivateViewModel implements ViewModel {
 
     @Override
     public void destroy() {
-
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
     }
 }
