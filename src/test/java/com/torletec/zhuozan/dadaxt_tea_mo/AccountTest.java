@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -50,9 +52,14 @@ public class AccountTest extends AppTest {
         ActivateDataActivity data = clickNext(password, "确定", ActivateDataActivity.class);
         assertEquals(NEW_MOBILE, DaDaApplication.getUser_2().getData().getMobile());
 
-        type(views(data, EditText.class).get(0), "Lily");
+        EditText nameEn = views(data, EditText.class).get(0);
+        nameEn.requestFocus();
+        assertTrue(shadowOf((InputMethodManager) data.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        type(nameEn, "Lily");
         List<ImageView> images = views(data, ImageView.class);
         images.get(images.size() - 1).performClick(); // girl
+        byText(data, "完成").performClick();
+        assertEquals("请设置年龄！", ShadowToast.getTextOfLatestToast());
         byText(data, "请选择你的出生日期").performClick();
         views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class).get(0).performClick();
         idle();
@@ -63,6 +70,10 @@ public class AccountTest extends AppTest {
         cropped.eraseColor(Color.RED);
         answer(data, new Intent().putExtra("data", cropped));
         waitFor(() -> "头像上传成功，等待审核...".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("school.server", "http://127.0.0.1:1"); // no server there
+        byText(data, "完成").performClick();
+        waitFor(() -> "网络连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty("school.server", server.url());
         clickNext(data, "完成", MainActivity.class);
         assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
 

@@ -97,7 +97,6 @@ public class ActivateDataViewModel implements ViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Logger.e("getStuInfoObservable-->onError:" + e.getMessage());
-                        // This is the only failure path that notifies the listener.
                         mDataListener.onActivateError();
 
                     }
@@ -129,6 +128,7 @@ public class ActivateDataViewModel implements ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        mDataListener.onActivateError();
                     }
 
                     @Override
@@ -167,9 +167,9 @@ public class ActivateDataViewModel implements ViewModel {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    InputTools.HideKeyboard(view);
-                } else {
                     InputTools.ShowKeyboard(view);
+                } else {
+                    InputTools.HideKeyboard(view);
                 }
             }
         };
@@ -224,7 +224,7 @@ public class ActivateDataViewModel implements ViewModel {
             return;
         }
 
-        if (birthday.get() == null || birthday.get().equals("")) {
+        if (birthday.get() == null || birthday.get().equals("") || birthday.get().equals("请选择你的出生日期")) {
             ToastUtil.showToast("请设置年龄！");
             return;
         }

@@ -329,7 +329,7 @@ public class ActivateDataActivity extends BaseActivity implements ActivateDataVi
             }
             case 3:    // 取得裁剪后的图片
             {
-                if (data != null) {
+                if (resultCode == RESULT_OK && data != null && data.getExtras() != null) {
                     Bundle extras = data.getExtras();
                     head = extras.getParcelable("data");
                     if (head != null) {
