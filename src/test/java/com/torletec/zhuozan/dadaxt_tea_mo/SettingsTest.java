@@ -97,6 +97,13 @@ public class SettingsTest extends AppTest {
         waitFor(() -> "设置失败!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, DaDaApplication.getUser_2().getData().getIs_tel_remind());
         assertEquals(0, onServer().getIs_tel_remind());
+
+        // No answer at all (server unreachable): reported as a failure too, the flag stays.
+        System.setProperty("school.server", "http://127.0.0.1:1");
+        tap(b.ssvIntegralNotice);
+        assertEquals("关闭积分提醒", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "设置失败!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, DaDaApplication.getUser_2().getData().getIs_score_remind());
     }
 
     @Test

@@ -35,9 +35,11 @@ public class UpLoadStuInfo {
                     public void onCompleted() {
                     }
 
-                    // Failures stop here, so the listener only hears about responses that arrive.
+                    // A failed request (network, timeout, unreadable answer) reaches the listener as
+                    // code "-1", which its callers treat as a failure like any code other than "1".
                     @Override
                     public void onError(Throwable e) {
+                        mDataListener.onUpLoadState("-1");
                     }
 
                     @Override
