@@ -232,5 +232,55 @@ public class MainScreenTest extends AppTest {
         opened(main, NoticeListActivity.class);
         main.findViewById(R.id.btn_setting).performClick();
         opened(main, SettingsActivity.class);
+
+        // Left while the avatar still loads (offline); its download fails once the tab is gone.
+        System.setProperty("school.server", "http://127.0.0.1:1");
+        org.robolectric.android.controller.ActivityController<MainActivity> left =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.util.ReflectionHelpers.setField(DaDaApplication.getUser_2().getData(), "t_avatar", "http://127.0.0.1:1/avatar.png");
+        left.get().findViewById(R.id.tab_my).performClick();
+        left.get().getSupportFragmentManager().executePendingTransactions();
+        View head = left.get().findViewById(R.id.head_background);
+        left.pause().stop().destroy();
+        waitFor(() -> head.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+    }
+
+    @Test
+    public void myTabStartsAgainAfterListsThatDoNotFit() throws Exception {
+        // The server as it is, but for a list whose data is an object, then null.
+        String[] list = new String[1];
+        com.sun.net.httpserver.HttpServer other = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", ex -> {
+            byte[] body = list[0].getBytes("UTF-8");
+            if (!ex.getRequestURI().getPath().endsWith("/mylist")) {
+                java.net.URLConnection c = new java.net.URL(server.url() + ex.getRequestURI()).openConnection();
+                c.setDoOutput(true);
+                c.getOutputStream().write(okio.Okio.buffer(okio.Okio.source(ex.getRequestBody())).readByteArray());
+                body = okio.Okio.buffer(okio.Okio.source(c.getInputStream())).readByteArray();
+            }
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        other.start();
+        System.setProperty("school.server", "http://127.0.0.1:" + other.getAddress().getPort());
+        try {
+            // Each start first shows what the one before cached.
+            list[0] = "{\"code\":1,\"data\":{}}";
+            MainActivity first = signedIn("token-teacher-1");
+            first.findViewById(R.id.tab_my).performClick();
+            waitFor(() -> first.findViewById(R.id.iv_net_error).getVisibility() == View.VISIBLE
+                    && Arrays.stream(CACHED).noneMatch(key -> CacheManger.getInstance().getCacheData(key).isEmpty()));
+            list[0] = "{\"code\":1,\"data\":null}";
+            MainActivity second = signedIn("token-teacher-1");
+            second.findViewById(R.id.tab_my).performClick();
+            waitFor(() -> list[0].equals(CacheManger.getInstance().getCacheData("老师我的列表")));
+            MainActivity third = signedIn("token-teacher-1");
+            third.findViewById(R.id.tab_my).performClick();
+            waitFor(() -> shown(third) instanceof MyFragment);
+            assertEquals(0, list(third, R.id.mylist).getAdapter().getCount());
+        } finally {
+            other.stop(0);
+        }
     }
 }

@@ -67,9 +67,10 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
 
             }
             // A non-empty value means no avatar bitmap was returned; the primary colour is set
-            // after the drawable, so it replaces whatever setBackground applied.
+            // after the drawable, so it replaces whatever setBackground applied. It comes from the
+            // view's resources, as the fragment may have left its activity by now.
             if (!val.equals("")) {
-                myBinding.headBackground.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                myBinding.headBackground.setBackgroundColor(myBinding.headBackground.getResources().getColor(R.color.colorPrimary));
             }
         }
     };
@@ -206,19 +207,20 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
     @Override
     public void onMyList(JsonObject mJsonObject) {
         // Closes the refresh header before parsing, so it closes even if parsing fails. The raw
-        // JSON is cached before the code check.
+        // JSON is cached only once it parses as MyList, so initCache can read it back at the next
+        // start; this is still before the code check.
         isPullDownToRefreshComplete();
         String myListJson = mJsonObject.toString();
-        CacheManger.getInstance().saveData(myListJson, "老师我的列表");
         MyList myList = GsonUtil.parseJsonToBean(myListJson, MyList.class);
+        CacheManger.getInstance().saveData(myListJson, "老师我的列表");
         setMyList(myList);
     }
 
     private void setMyList(MyList mMyList) {
-        if (mMyList.getCode() == 1) {
+        if (mMyList.getCode() == 1 && mMyList.getData() != null) {
             Logger.e(mMyList.getData().toString());
             // Cleared and refilled in place because the adapter holds this same list instance.
-            // Responses whose code is not 1 leave the current rows untouched.
+            // Responses whose code is not 1, or that carry no list, leave the current rows untouched.
             mMyListData.clear();
             for (int i = 0; i < mMyList.getData().size(); i++) {
                 mMyListData.add(mMyList.getData().get(i));
