@@ -17,6 +17,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Profile screen model: name and school from the cached user, plus requests for user info, the
@@ -26,6 +27,7 @@ public class MyViewModel implements ViewModel {
     public Context mContext;
     private DataListener mDataListener;
     public ObservableField<String> s_name, grade;
+    private CompositeSubscription mSubscriptions = new CompositeSubscription();
 
     public MyViewModel(Context context, MyViewModel.DataListener dataListener) {
         mContext = context;
@@ -84,7 +86,7 @@ public class MyViewModel implements ViewModel {
      */
     private void getMyUserObservable(Map<String, String> map) {
         Observable<JsonObject> observable = RetrofitUtil.getHttpServiceInstance().getAutoLoginBeanObservable(map);
-        observable.subscribeOn(Schedulers.io())
+        mSubscriptions.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<JsonObject>() {//订阅接口
                     @Override
@@ -103,13 +105,13 @@ public class MyViewModel implements ViewModel {
 
                         mDataListener.onSuccessMyUser(mJsonObject);
                     }
-                });
+                }));
     }
 
 
     private void getMylistObservable(Map<String, String> map) {
         Observable<JsonObject> observable = RetrofitUtil.getHttpServiceInstance().getMylistObservable(map);
-        observable.subscribeOn(Schedulers.io())
+        mSubscriptions.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<JsonObject>() {//订阅接口
                     @Override
@@ -129,7 +131,7 @@ public class MyViewModel implements ViewModel {
                         Logger.e("getMylistObservable--->" + "onNext :" + mJsonObject.toString());
                         mDataListener.onMyList(mJsonObject);
                     }
-                });
+                }));
     }
 
     /**
@@ -137,7 +139,7 @@ public class MyViewModel implements ViewModel {
      */
     public void getAppPushObservable(Map<String, String> map) {
         Observable<NoticeBean> observable = RetrofitUtil.getHttpServiceInstance().getAppPushObservable(map);
-        observable.subscribeOn(Schedulers.io())
+        mSubscriptions.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<NoticeBean>() {//订阅接口
                     @Override
@@ -155,13 +157,16 @@ public class MyViewModel implements ViewModel {
                         Logger.e("getAppPushObservable--->" + "onNext  :" + noticeBean.toString());
                         mDataListener.onNoticeCount(noticeBean);
                     }
-                });
+                }));
     }
 
 
+    /**
+     * Ends the requests still running, so their answers no longer reach the listener.
+     */
     @Override
     public void destroy() {
-
+        mSubscriptions.unsubscribe();
     }
 
     public void setmDataListener(DataListener dataListener) {

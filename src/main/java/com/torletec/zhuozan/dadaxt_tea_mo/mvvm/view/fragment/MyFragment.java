@@ -205,6 +205,15 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
     }
 
     @Override
+    public void onDestroy() {
+        // Requests still running are dropped with the fragment.
+        if (mMyViewModel != null) {
+            mMyViewModel.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onMyList(JsonObject mJsonObject) {
         // Closes the refresh header before parsing, so it closes even if parsing fails. The raw
         // JSON is cached only once it parses as MyList, so initCache can read it back at the next
