@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -111,6 +112,26 @@ public class FeedbackTest extends AppTest {
         assertEquals(3, sent.getAsJsonArray("images").size());
         press("确定");
         waitFor(feedback::isFinishing);
+
+        // Large photos committed at once, while they are still being encoded: all are sent.
+        for (int i = 1; i <= 3; i++) {
+            try (FileOutputStream out = new FileOutputStream(new File(pictures, "q" + i + ".jpg"))) {
+                Bitmap.createBitmap(2000, 2000, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        }
+        FeedbackActivity again = openFeedback();
+        tap(again.findViewById(R.id.recycler_view), 0);
+        PhotoPickerActivity large = next(again, PhotoPickerActivity.class);
+        ListView names = views(large, ListView.class).get(0);
+        for (int i = 5; i < 8; i++) {
+            names.performItemClick(null, i, i);
+        }
+        ((ViewGroup) names.getParent()).getChildAt(0).performClick();
+        returnTo(again, large);
+        type(again.findViewById(R.id.et_content), "大图");
+        again.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> dialogShows("反馈成功"));
+        assertEquals(3, server.feedback().get(1).getAsJsonObject().getAsJsonArray("images").size());
     }
 
     @Test

@@ -18,7 +18,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.exceptions.Exceptions;
+import rx.functions.Action0;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,6 +37,8 @@ public class FeedbackViewModel implements ViewModel {
     private Context mContext;
     private final ActivityFeedbackBinding mBinding;
     private String[] imgArrays;
+    private Thread mEncoder;
+    private Subscription mSubscription;
 
     public FeedbackViewModel(ActivityFeedbackBinding binding, Context context, DataListener dataListener) {
         mContext = context;
@@ -79,9 +84,11 @@ public class FeedbackViewModel implements ViewModel {
         mDataListener.onRequest();
 
         User.DataBean mData = DaDaApplication.getUser_2().getData();
-        // imgArrays is sent as setImgArray left it, and it is null before any call. Anonymous maps
-        // to "2" and not anonymous to "1".
-        RetrofitUtil.getHttpServiceInstance()
+        // imgArrays is sent as setImgArray left it, and it is null before any call. The request
+        // waits on its own thread until the images are encoded. Anonymous maps to "2" and not
+        // anonymous to "1".
+        final Thread encoder = mEncoder;
+        mSubscription = RetrofitUtil.getHttpServiceInstance()
                 .getFeedbackObservable(
                         mData.getOauth_token(),
                         mData.getTeacher_id() + "",
@@ -90,6 +97,18 @@ public class FeedbackViewModel implements ViewModel {
                         "2",
                         isAnonymity ? "2" : "1"
                 )
+                .doOnSubscribe(new Action0() {
+                    @Override
+                    public void call() {
+                        try {
+                            if (encoder != null) {
+                                encoder.join();
+                            }
+                        } catch (InterruptedException e) {
+                            throw Exceptions.propagate(e);
+                        }
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Feedback>() {
@@ -134,15 +153,15 @@ public class FeedbackViewModel implements ViewModel {
 
     /**
      * Sizes the output array to the path list, then decodes and Base64-encodes each image on a new
-     * thread, writing slot i for path i. A failed encoding leaves that slot null. The method
-     * returns before the thread finishes.
+     * thread, writing slot i for path i of its own array. A failed encoding leaves that slot null.
+     * The method returns before the thread finishes; a commit waits for it.
      */
     public void setImgArray(final List<String> imgArray) {
-        imgArrays = new String[imgArray.size()];
+        final String[] images = imgArrays = new String[imgArray.size()];
         if (mBitmaps!= null && mBitmaps.size() > 0) {
             mBitmaps.clear();
         }
-        new Thread(new Runnable() {
+        mEncoder = new Thread(new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < imgArray.size(); i++) {
@@ -154,10 +173,11 @@ public class FeedbackViewModel implements ViewModel {
                         e.printStackTrace();
                     }
                     System.out.println(image);
-                    imgArrays[i] = image;
+                    images[i] = image;
                 }
             }
-        }).start();
+        });
+        mEncoder.start();
     }
 
 
@@ -192,7 +212,10 @@ public class FeedbackViewModel implements ViewModel {
 
     @Override
     public void destroy() {
-
+        // Drops a feedback request still running, so its answer no longer reaches the closed screen.
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
     }
 
     public interface DataListener {
