@@ -65,7 +65,8 @@ public class NoticeViewModel implements ViewModel {
 
     /**
      * Reloads the list and repeats the update for the stored msgId. msgId is 0 when the first
-     * constructor was used. The second request needs user data.
+     * constructor was used. The second request needs user data, so without it only the list is
+     * reloaded.
      */
     public void setPullDownToRefresh() {
         Map<String, String> map_1 = new HashMap<>();
@@ -81,6 +82,9 @@ public class NoticeViewModel implements ViewModel {
         }
         getAppPushObservable(map_1);
 
+        if (DaDaApplication.getUser_2() == null || DaDaApplication.getUser_2().getData() == null) {
+            return;
+        }
         Map<String, String> map_2 = new HashMap<>();
         map_2.put("userToken", DaDaApplication.getUser_2().getData().getOauth_token());
         map_2.put("userId", DaDaApplication.getUser_2().getData().getTeacher_id() + "");
