@@ -85,6 +85,15 @@ public class ProfileTest extends AppTest {
         assertEquals("1992-05-20", value(personal, 5));
         assertEquals("1992-05-20", onServer().getT_brithday());
         assertEquals(1, DaDaApplication.getUser_2().getData().getT_sex());
+        // A new visit that changes only the birthday, to one before 1990: the gender stays too.
+        PersonalDataActivity again = start(PersonalDataActivity.class);
+        row(again, 5).performClick();
+        picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        views(picker, DatePicker.class).get(0).updateDate(1985, 4, 20);
+        views(picker, Button.class).get(0).performClick();
+        waitFor(() -> "1985-05-20".equals(DaDaApplication.getUser_2().getData().getT_brithday()));
+        assertEquals("1985-05-20", onServer().getT_brithday());
+        assertEquals(1, DaDaApplication.getUser_2().getData().getT_sex());
 
         // Avatar: picked from the gallery, cropped, and uploaded.
         ((ViewGroup) personal.findViewById(R.id.ll_change_head)).getChildAt(1).performClick();

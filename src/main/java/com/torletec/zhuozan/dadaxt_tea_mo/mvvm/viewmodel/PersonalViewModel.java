@@ -150,11 +150,10 @@ public class PersonalViewModel implements ViewModel{
         Calendar selectedDate = Calendar.getInstance();
 
         Calendar startDate = Calendar.getInstance();
-        // Calendar months are zero-based, so this is 1 January 1990.
-        startDate.set(1990, 0, 1);
+        // Calendar months are zero-based, so this is 1 January 1900.
+        startDate.set(1900, 0, 1);
+        // The range ends today, the day the picker opens on.
         Calendar endDate = Calendar.getInstance();
-        // Month 11 is December, so the range ends on 31 December 2025.
-        endDate.set(2025, 11, 31);
 
         //时间选择器
         pvTime = new TimePickerView.Builder(mContext, new TimePickerView.OnTimeSelectListener() {
