@@ -28,7 +28,8 @@ public class DemoService extends AVersionService {
      */
     @Override
     public void onResponses(AVersionService service, String response) {
-        Log.e("DemoService", response);
+        // Concatenated, so a null response is logged as "null" rather than throwing.
+        Log.e("DemoService", "" + response);
         if (response == null || response.equals("")) {
             ToastUtil.showToast("已是最新版本！");
         } else {
