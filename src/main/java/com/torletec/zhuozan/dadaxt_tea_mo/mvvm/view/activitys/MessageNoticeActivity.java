@@ -28,7 +28,8 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNotice
     private ActivityMessageNoticeBinding mBinding;
     /**
      * Holds the last value sent for each server-side switch, or null if that switch has not been
-     * toggled on this screen. onUpLoadState copies these into the cached user.
+     * toggled on this screen since the last failed upload. onUpLoadState copies these into the
+     * cached user.
      */
     public String isRemind;
     public String isScoreRemind;
@@ -138,7 +139,8 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNotice
     public void onUpLoadState(String  code) {
         // On success both stored values are applied. Once both switches have been toggled, each
         // success rewrites both flags from their latest values. On failure the cached user keeps
-        // its old flags.
+        // its old flags, and the stored values are dropped, so a later success of the other
+        // switch does not apply the refused one.
         if (code.equals("1")){
             ToastUtil.showToast("设置成功!");
             // 只更新已切换过的开关
@@ -150,6 +152,8 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNotice
             }
         }else {
             ToastUtil.showToast("设置失败!");
+            isRemind = null;
+            isScoreRemind = null;
         }
     }
 }
