@@ -150,4 +150,11 @@ public class ChangeNameActivity extends BaseActivity implements View.OnClickList
         showErrorDialog(mError);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A save still waiting for its delayed upload is dropped with the screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }

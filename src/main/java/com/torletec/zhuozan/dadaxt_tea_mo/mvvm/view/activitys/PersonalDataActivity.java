@@ -183,6 +183,13 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
         showErrorDialog(mError);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A birthday or gender change still waiting for its upload is dropped with the screen.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Bottom sheet for choosing the avatar source. It is full width, and setting y to the screen
      * height places it at the bottom edge.
