@@ -148,7 +148,8 @@ public class H5WebViewActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Holds the activity weakly so a pending share callback does not keep a finished activity in
-     * memory. mActivity.get() may return null once it is collected.
+     * memory. mActivity.get() may return null once it is collected; the callbacks then show
+     * nothing.
      */
     private static class CustomShareListener implements UMShareListener {
 
@@ -164,9 +165,11 @@ public class H5WebViewActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
+            H5WebViewActivity activity = mActivity.get();
+            if (activity == null) return;
             // WEIXIN_FAVORITE is matched by name and gets a saved message instead of a shared one.
             if (platform.name().equals("WEIXIN_FAVORITE")) {
-                Toast.makeText(mActivity.get(), platform + " 收藏成功啦", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, platform + " 收藏成功啦", Toast.LENGTH_SHORT).show();
             } else {
                 // No success toast is shown for the platforms in this list.
                 if (platform != SHARE_MEDIA.MORE && platform != SHARE_MEDIA.SMS
@@ -181,13 +184,15 @@ public class H5WebViewActivity extends BaseActivity implements View.OnClickListe
                         && platform != SHARE_MEDIA.GOOGLEPLUS
                         && platform != SHARE_MEDIA.YNOTE
                         && platform != SHARE_MEDIA.EVERNOTE) {
-                    Toast.makeText(mActivity.get(), platform + " 分享成功啦", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, platform + " 分享成功啦", Toast.LENGTH_SHORT).show();
                 }
             }
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
+            H5WebViewActivity activity = mActivity.get();
+            if (activity == null) return;
             // Same list as in onResult. For these platforms a failure shows no toast and writes no
             // log.
             if (platform != SHARE_MEDIA.MORE && platform != SHARE_MEDIA.SMS
@@ -202,7 +207,7 @@ public class H5WebViewActivity extends BaseActivity implements View.OnClickListe
                     && platform != SHARE_MEDIA.GOOGLEPLUS
                     && platform != SHARE_MEDIA.YNOTE
                     && platform != SHARE_MEDIA.EVERNOTE) {
-                Toast.makeText(mActivity.get(), platform + " 分享失败啦", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, platform + " 分享失败啦", Toast.LENGTH_SHORT).show();
                 // Only the message is logged, and only when a Throwable was passed.
                 if (t != null) {
                     Logger.e("throw", "throw:" + t.getMessage());
@@ -212,8 +217,10 @@ public class H5WebViewActivity extends BaseActivity implements View.OnClickListe
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
+            H5WebViewActivity activity = mActivity.get();
+            if (activity == null) return;
             // Unlike success and failure, a cancel shows a toast for every platform.
-            Toast.makeText(mActivity.get(), platform + " 分享取消了", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, platform + " 分享取消了", Toast.LENGTH_SHORT).show();
         }
     }
 
