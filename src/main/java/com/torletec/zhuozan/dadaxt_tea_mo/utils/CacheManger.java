@@ -44,8 +44,11 @@ public class CacheManger {
             FileOutputStream fileOutputStream = new FileOutputStream(Fileinfo);
             // getBytes() uses the platform charset, which matches the buffer.toString() used when
             // the data is read back.
-            fileOutputStream.write(jsonString.getBytes());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(jsonString.getBytes());
+            } finally {
+                fileOutputStream.close();
+            }
         }catch (Exception e){
             e.printStackTrace();
         }
