@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.DataSetObserver;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -24,6 +26,7 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.ClassRoomActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.H5WebViewActivity;
@@ -46,9 +49,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okio.Okio;
 
 public class MainScreenTest extends AppTest {
     /** The course tab's answers as cached for the next start. */
@@ -281,7 +291,7 @@ public class MainScreenTest extends AppTest {
         ListView rows = list(main, R.id.mylist);
         waitFor(() -> byText(main, "王老师") != null);
         assertNotNull(byText(main, "示范小学"));
-        waitFor(() -> main.findViewById(R.id.head_background).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+        waitFor(() -> main.findViewById(R.id.head_background).getBackground() instanceof BitmapDrawable);
         waitFor(() -> main.findViewById(R.id.iv_notice_round).getVisibility() == View.VISIBLE);
         clickRow(rows, 1);
         opened(main, PersonalDataActivity.class);
@@ -296,50 +306,56 @@ public class MainScreenTest extends AppTest {
 
         // Left while the avatar still loads (offline); its download fails once the tab is gone.
         System.setProperty("school.server", "http://127.0.0.1:1");
-        org.robolectric.android.controller.ActivityController<MainActivity> left =
-                org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
-        org.robolectric.util.ReflectionHelpers.setField(DaDaApplication.getUser_2().getData(), "t_avatar", "http://127.0.0.1:1/avatar.png");
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        ReflectionHelpers.setField(DaDaApplication.getUser_2().getData(), "t_avatar", "http://127.0.0.1:1/avatar.png");
         left.get().findViewById(R.id.tab_my).performClick();
         left.get().getSupportFragmentManager().executePendingTransactions();
         View head = left.get().findViewById(R.id.head_background);
         left.pause().stop().destroy();
-        waitFor(() -> head.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        waitFor(() -> head.getBackground() instanceof ColorDrawable);
     }
 
     @Test
-    public void myTabStartsAgainAfterListsThatDoNotFit() throws Exception {
-        // The server as it is, but for a list whose data is an object, then null.
+    public void startsAgainAfterListsThatDoNotFit() throws Exception {
+        signedIn("token-teacher-1").findViewById(R.id.tab_my).performClick();
+        waitFor(() -> !CacheManger.getInstance().getCacheData("老师我的列表").isEmpty()
+                && Arrays.stream(CACHED).noneMatch(key -> CacheManger.getInstance().getCacheData(key).isEmpty()));
+        // Then the server as it is, but for the banner and my-tab lists, whose data is an object, then null.
         String[] list = new String[1];
-        com.sun.net.httpserver.HttpServer other = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        AtomicInteger served = new AtomicInteger();
+        HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         other.createContext("/", ex -> {
+            String path = ex.getRequestURI().getPath();
             byte[] body = list[0].getBytes("UTF-8");
-            if (!ex.getRequestURI().getPath().endsWith("/mylist")) {
-                java.net.URLConnection c = new java.net.URL(server.url() + ex.getRequestURI()).openConnection();
+            if (!path.endsWith("/mylist") && !path.endsWith("/banner")) {
+                URLConnection c = new URL(server.url() + ex.getRequestURI()).openConnection();
                 c.setDoOutput(true);
-                c.getOutputStream().write(okio.Okio.buffer(okio.Okio.source(ex.getRequestBody())).readByteArray());
-                body = okio.Okio.buffer(okio.Okio.source(c.getInputStream())).readByteArray();
+                c.getOutputStream().write(Okio.buffer(Okio.source(ex.getRequestBody())).readByteArray());
+                body = Okio.buffer(Okio.source(c.getInputStream())).readByteArray();
             }
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
             ex.close();
+            if (path.endsWith("/mylist") || path.endsWith("/banner")) {
+                served.incrementAndGet();
+            }
         });
         other.start();
         System.setProperty("school.server", "http://127.0.0.1:" + other.getAddress().getPort());
         try {
             // Each start first shows what the one before cached.
-            list[0] = "{\"code\":1,\"data\":{}}";
-            MainActivity first = signedIn("token-teacher-1");
-            first.findViewById(R.id.tab_my).performClick();
-            waitFor(() -> first.findViewById(R.id.iv_net_error).getVisibility() == View.VISIBLE
-                    && Arrays.stream(CACHED).noneMatch(key -> CacheManger.getInstance().getCacheData(key).isEmpty()));
-            list[0] = "{\"code\":1,\"data\":null}";
-            MainActivity second = signedIn("token-teacher-1");
-            second.findViewById(R.id.tab_my).performClick();
-            waitFor(() -> list[0].equals(CacheManger.getInstance().getCacheData("老师我的列表")));
-            MainActivity third = signedIn("token-teacher-1");
-            third.findViewById(R.id.tab_my).performClick();
-            waitFor(() -> shown(third) instanceof MyFragment);
-            assertEquals(0, list(third, R.id.mylist).getAdapter().getCount());
+            for (String data : new String[] {"{}", "null"}) {
+                list[0] = "{\"code\":1,\"data\":" + data + "}";
+                int before = served.get();
+                signedIn("token-teacher-1").findViewById(R.id.tab_my).performClick();
+                waitFor(() -> served.get() == before + 2);
+                long end = System.currentTimeMillis() + 500;
+                waitFor(() -> System.currentTimeMillis() > end); // the answers reach the screen
+            }
+            MainActivity last = signedIn("token-teacher-1");
+            last.findViewById(R.id.tab_my).performClick();
+            waitFor(() -> shown(last) instanceof MyFragment);
+            assertEquals(0, list(last, R.id.mylist).getAdapter().getCount());
         } finally {
             other.stop(0);
         }

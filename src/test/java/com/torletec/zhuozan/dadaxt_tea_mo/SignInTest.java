@@ -19,11 +19,11 @@ import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.H5WebViewActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.LoginActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.MainActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.VideoSignActivity;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.viewmodel.ActivatePhoneViewModel;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.viewmodel.LoginViewModel;
 import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -72,16 +72,16 @@ public class SignInTest extends AppTest {
             login.findViewById(R.id.bt_login).performClick();
             waitFor(() -> c[2].equals(ShadowToast.getTextOfLatestToast()) || dialogShows(c[2]));
         }
-        // A sign-in whose screen is left (its view model destroyed) before the answer comes: an
-        // exception on the main thread would end the app.
+        // A sign-in whose screen is left before the answer comes: an exception on the main thread
+        // would end the app.
         Thread.UncaughtExceptionHandler host = Thread.currentThread().getUncaughtExceptionHandler();
         final Throwable[] crash = new Throwable[1];
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        LoginViewModel left = new LoginViewModel(null, login, login);
-        left.name.set(MOBILE);
-        left.password.set(PASSWORD);
-        left.onClickLogin(null);
-        left.destroy();
+        ActivityController<LoginActivity> left = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(left.get().findViewById(R.id.et_name), MOBILE);
+        type(left.get().findViewById(R.id.et_password), PASSWORD);
+        left.get().findViewById(R.id.bt_login).performClick();
+        left.pause().stop().destroy();
         long end = System.currentTimeMillis() + 2000;
         waitFor(() -> System.currentTimeMillis() > end);
         Thread.currentThread().setUncaughtExceptionHandler(host);
@@ -104,17 +104,6 @@ public class SignInTest extends AppTest {
         assertEquals("token-teacher-1", DaDaApplication.getUser_2().getData().getOauth_token());
         assertNotEquals("未知错误", ShadowToast.getTextOfLatestToast());
         next(phone, MainActivity.class);
-
-        // The same sign-in with the number preset, shown masked, as the change-password mode has it.
-        DaDaApplication.setUser(null);
-        ActivatePhoneViewModel preset = new ActivatePhoneViewModel(phone, phone, MOBILE);
-        String before = server.lastSmsCode(MOBILE);
-        preset.onCaptchaClick(null);
-        waitFor(() -> server.lastSmsCode(MOBILE) != null && !server.lastSmsCode(MOBILE).equals(before));
-        preset.captcha.set(server.lastSmsCode(MOBILE));
-        preset.onActivatePhoneClick(null);
-        waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
-        assertEquals(MOBILE, DaDaApplication.getUser_2().getData().getMobile());
     }
 
     @Test

@@ -59,4 +59,11 @@ public class ActivateActivity extends BaseActivity implements ActivateViewModel.
             ToastUtil.showToast("请输入有效激活码！");
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // A code check still running is dropped with the screen.
+        activateBinding.getActivate().destroy();
+        super.onDestroy();
+    }
 }

@@ -146,4 +146,11 @@ public class ActivatePhoneActivity extends BaseActivity implements ActivatePhone
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown of the bound view model ends with the screen.
+        activatePhoneBinding.getAphone().destroy();
+        super.onDestroy();
+    }
 }

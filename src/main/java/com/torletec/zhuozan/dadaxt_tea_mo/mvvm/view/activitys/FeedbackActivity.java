@@ -142,5 +142,12 @@ public class FeedbackActivity extends BaseActivity implements FeedbackViewModel.
         showSucceedDialog("反馈成功",true);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A feedback request still running is dropped with the screen.
+        mFeedbackViewModel.destroy();
+        super.onDestroy();
+    }
+
 
 }

@@ -18,6 +18,7 @@ import com.torletec.zhuozan.dadaxt_tea_mo.utils.SpUtil;
 public class LoginActivity extends BaseActivity implements LoginViewModel.DataListener {
 
     private ActivityLoginBinding loginBinding;
+    private LoginViewModel mLoginViewModel;
     private Handler mHandler = new Handler();
     private long lastBackTime = 0;// 上一次返回时间（Back键）
     private long currentBackTime = 0;// 本次返回时间
@@ -32,7 +33,8 @@ public class LoginActivity extends BaseActivity implements LoginViewModel.DataLi
 
 
     private void initData() {
-        loginBinding.setUser(new LoginViewModel(loginBinding, this, this));
+        mLoginViewModel = new LoginViewModel(loginBinding, this, this);
+        loginBinding.setUser(mLoginViewModel);
 
         //返回按钮
         loginBinding.toolbarLayout.commonBack.setOnClickListener(new View.OnClickListener() {
@@ -121,6 +123,13 @@ public class LoginActivity extends BaseActivity implements LoginViewModel.DataLi
                 showErrorDialog(error);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A login still waiting or running is dropped with the screen.
+        mLoginViewModel.destroy();
+        super.onDestroy();
     }
 
 }

@@ -365,10 +365,11 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
 
     @Override
     public void onSuccessTutoLogin(JsonObject mJsonObject) {
-        // The raw response is cached before the code is checked, so error replies are cached too.
+        // The raw response is cached once it parses, so the next start can read it back, and
+        // before the code is checked, so error replies are cached too.
         String userJson = mJsonObject.toString();
-        CacheManger.getInstance().saveData(userJson, "老师自动登入");
         User user = GsonUtil.parseJsonToBean(userJson, User.class);
+        CacheManger.getInstance().saveData(userJson, "老师自动登入");
         if (user != null) {
             // Code 1001 sends the user to the login screen. Codes of 1 or less store the user and
             // cookie and persist teacher_id and oauth_token for later requests.
@@ -401,17 +402,17 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         isRefreshBanner = true;
         isPullDownToRefreshComplete();
         String bannerJson = mJsonObject.toString();
-        CacheManger.getInstance().saveData(bannerJson, "老师轮播图");
         Banner mBanner = GsonUtil.parseJsonToBean(bannerJson, Banner.class);
+        CacheManger.getInstance().saveData(bannerJson, "老师轮播图");
         if (mBanner != null) {
             setBanner(mBanner);
         }
     }
 
     private void setBanner(Banner mBanner) {
-        // Only code 1 replaces the banner lists. images and urls are filled in parallel, so a
-        // banner position indexes both.
-        if (mBanner.getCode() == 1) {
+        // Only code 1 with a list replaces the banner lists. images and urls are filled in
+        // parallel, so a banner position indexes both.
+        if (mBanner.getCode() == 1 && mBanner.getData() != null) {
             images.clear();
             urls.clear();
             for (int i = 0; i < mBanner.getData().size(); i++) {
@@ -425,8 +426,8 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
     @Override
     public void onRecentCourse(JsonObject mJsonObject) {
         String recentCourseJson = mJsonObject.toString();
-        CacheManger.getInstance().saveData(recentCourseJson, "老师近期直播课");
         RecentCourse mRecentCourse = GsonUtil.parseJsonToBean(recentCourseJson, RecentCourse.class);
+        CacheManger.getInstance().saveData(recentCourseJson, "老师近期直播课");
         isRefreshRecentCourse = true;
         isPullDownToRefreshComplete();
         if (mRecentCourse != null) {
@@ -460,12 +461,12 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
     }
 
     /**
-     * Only code 1 rebuilds the lists. All four lists are cleared first, so a response replaces the
-     * previous one instead of adding to it. Items whose date label is not today, tomorrow or the
-     * day after appear only in the "all" list.
+     * Only code 1 with a list rebuilds the lists. All four lists are cleared first, so a response
+     * replaces the previous one instead of adding to it. Items whose date label is not today,
+     * tomorrow or the day after appear only in the "all" list.
      */
     private void setRecentCourse(RecentCourse mRecentCourse) {
-        if (mRecentCourse.getCode() == 1) {
+        if (mRecentCourse.getCode() == 1 && mRecentCourse.getData() != null) {
             mRecentCourseList.clear();
             mTodayList.clear();
             mTomorrowList.clear();
@@ -501,8 +502,8 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
     @Override
     public void onBeforeCourse(JsonObject mJsonObject) {
         String beforeCourseJson = mJsonObject.toString();
-        CacheManger.getInstance().saveData(beforeCourseJson, "老师往期直播课");
         BeforeCourse mBeforeCourse = GsonUtil.parseJsonToBean(beforeCourseJson, BeforeCourse.class);
+        CacheManger.getInstance().saveData(beforeCourseJson, "老师往期直播课");
         if (mBeforeCourse != null) {
             // The loading indicator that matches the request type is closed even when the response
             // code is an error.
@@ -531,7 +532,7 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
      * page number is passed to the view model, which tracks paging for the next request.
      */
     private void setBeforeCourse(BeforeCourse mBeforeCourse) {
-        if (mBeforeCourse.getCode() == 1) {
+        if (mBeforeCourse.getCode() == 1 && mBeforeCourse.getData() != null) {
             int mPageNum = mBeforeCourse.getPageNum();
             mCourseViewModel.setPageNum(mPageNum);
             for (int i = 0; i < mBeforeCourse.getData().size(); i++) {
