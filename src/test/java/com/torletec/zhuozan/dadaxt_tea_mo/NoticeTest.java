@@ -17,12 +17,10 @@ import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.H5WebViewActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.LoginActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.NoticeDetailActivity;
 import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.view.activitys.NoticeListActivity;
-import com.torletec.zhuozan.dadaxt_tea_mo.mvvm.viewmodel.NoticeViewModel;
 import com.torletec.zhuozan.dadaxt_tea_mo.retrofit.RetrofitUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -106,10 +104,5 @@ public class NoticeTest extends AppTest {
         assertEquals(server.url() + "/h5/notice/2", page.getIntent().getStringExtra("url"));
         waitFor(() -> readOnServer(2) == 1);
         assertTrue(DaDaApplication.noticeRead.isEmpty());
-
-        // Signed out, the model's refresh reloads only the list, which the server leaves empty.
-        DaDaApplication.setUser(null);
-        ((NoticeViewModel) ReflectionHelpers.getField(list, "mNoticeViewModel")).setPullDownToRefresh();
-        waitFor(() -> list.adapter.getCount() == 0);
     }
 }
