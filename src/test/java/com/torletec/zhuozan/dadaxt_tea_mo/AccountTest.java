@@ -50,7 +50,7 @@ public class AccountTest extends AppTest {
         ActivateSettingsPasswordActivity password = clickNext(phone, "下一步", ActivateSettingsPasswordActivity.class);
         typePasswords(password, "abc123", "abc123");
         ActivateDataActivity data = clickNext(password, "确定", ActivateDataActivity.class);
-        assertEquals(NEW_MOBILE, DaDaApplication.getUser_2().getData().getMobile());
+        assertEquals(NEW_MOBILE, DaDaApplication.getLoginUser().getData().getMobile());
 
         EditText nameEn = views(data, EditText.class).get(0);
         nameEn.requestFocus();
@@ -131,7 +131,7 @@ public class AccountTest extends AppTest {
         waitFor(() -> "手机号错误，账号不存在!".equals(ShadowToast.getTextOfLatestToast()));
         long end = System.currentTimeMillis() + 2000;
         waitFor(() -> System.currentTimeMillis() > end); // the sign-in that follows answers
-        assertNull(DaDaApplication.getUser_2());
+        assertNull(DaDaApplication.getLoginUser());
 
         login.findViewById(R.id.tv_forget_password).performClick();
         phone = next(login, ActivatePhoneActivity.class);
@@ -141,7 +141,7 @@ public class AccountTest extends AppTest {
         typePasswords(password, "abc456", "abc456");
         clickNext(password, "确定", LoginActivity.class);
         assertEquals("密码修改成功!", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> DaDaApplication.getUser_2() != null); // signed in with the new password
+        waitFor(() -> DaDaApplication.getLoginUser() != null); // signed in with the new password
     }
 
     /** Clicks the button and starts the screen that it leads to once the server has answered. */

@@ -128,7 +128,7 @@ public abstract class AppTest {
         type(login.findViewById(R.id.et_name), MOBILE);
         type(login.findViewById(R.id.et_password), PASSWORD);
         login.findViewById(R.id.bt_login).performClick();
-        waitFor(() -> DaDaApplication.getUser_2() != null);
+        waitFor(() -> DaDaApplication.getLoginUser() != null);
         while (shadowOf(login).getNextStartedActivity() != null) {
             // the main screen it opens is not needed here
         }
@@ -136,7 +136,7 @@ public abstract class AppTest {
 
     /** The signed-in user as the app keeps it, with a session the server no longer knows. */
     public static void staleSession() {
-        JsonObject user = new Gson().toJsonTree(DaDaApplication.getUser_2()).getAsJsonObject();
+        JsonObject user = new Gson().toJsonTree(DaDaApplication.getLoginUser()).getAsJsonObject();
         user.getAsJsonObject("data").addProperty("oauth_token", "stale");
         DaDaApplication.setUser(new Gson().fromJson(user, User.class));
     }

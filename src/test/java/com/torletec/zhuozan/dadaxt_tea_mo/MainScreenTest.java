@@ -157,7 +157,7 @@ public class MainScreenTest extends AppTest {
         waitFor(() -> CookieManager.getInstance().getCookie("https://www.school.example") != null
                 && list(main, R.id.lv_all).getAdapter().getCount() >= 4);
         assertTrue(CookieManager.getInstance().getCookie("https://www.school.example").contains("oauth_token=token-teacher-1"));
-        assertEquals("王老师", DaDaApplication.getUser_2().getData().getT_name());
+        assertEquals("王老师", DaDaApplication.getLoginUser().getData().getT_name());
         // the banner opens its page once it has come
         View banner = ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         waitFor(() -> banner.performClick() && shadowOf(main).peekNextStartedActivity() != null);
@@ -307,7 +307,7 @@ public class MainScreenTest extends AppTest {
         // Left while the avatar still loads (offline); its download fails once the tab is gone.
         System.setProperty("school.server", "http://127.0.0.1:1");
         ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
-        ReflectionHelpers.setField(DaDaApplication.getUser_2().getData(), "t_avatar", "http://127.0.0.1:1/avatar.png");
+        ReflectionHelpers.setField(DaDaApplication.getLoginUser().getData(), "t_avatar", "http://127.0.0.1:1/avatar.png");
         left.get().findViewById(R.id.tab_my).performClick();
         left.get().getSupportFragmentManager().executePendingTransactions();
         View head = left.get().findViewById(R.id.head_background);

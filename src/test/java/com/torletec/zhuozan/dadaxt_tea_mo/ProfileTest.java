@@ -73,7 +73,7 @@ public class ProfileTest extends AppTest {
         waitFor(() -> !dialogShows("上传中..."));
         shadowOf(personal).receiveResult(request, shadowOf(gender).getResultCode(), shadowOf(gender).getResultIntent());
         assertEquals("男", value(personal, 4));
-        assertEquals(1, DaDaApplication.getUser_2().getData().getT_sex());
+        assertEquals(1, DaDaApplication.getLoginUser().getData().getT_sex());
         assertEquals(1, onServer().getT_sex());
 
         // Birthday: picked in the date picker; the other cached fields, the new gender too, stay.
@@ -81,19 +81,19 @@ public class ProfileTest extends AppTest {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         views(picker, DatePicker.class).get(0).updateDate(1992, 4, 20);
         views(picker, Button.class).get(0).performClick();
-        waitFor(() -> "1992-05-20".equals(DaDaApplication.getUser_2().getData().getT_brithday()));
+        waitFor(() -> "1992-05-20".equals(DaDaApplication.getLoginUser().getData().getT_brithday()));
         assertEquals("1992-05-20", value(personal, 5));
         assertEquals("1992-05-20", onServer().getT_brithday());
-        assertEquals(1, DaDaApplication.getUser_2().getData().getT_sex());
+        assertEquals(1, DaDaApplication.getLoginUser().getData().getT_sex());
         // A new visit that changes only the birthday, to one before 1990: the gender stays too.
         PersonalDataActivity again = start(PersonalDataActivity.class);
         row(again, 5).performClick();
         picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         views(picker, DatePicker.class).get(0).updateDate(1985, 4, 20);
         views(picker, Button.class).get(0).performClick();
-        waitFor(() -> "1985-05-20".equals(DaDaApplication.getUser_2().getData().getT_brithday()));
+        waitFor(() -> "1985-05-20".equals(DaDaApplication.getLoginUser().getData().getT_brithday()));
         assertEquals("1985-05-20", onServer().getT_brithday());
-        assertEquals(1, DaDaApplication.getUser_2().getData().getT_sex());
+        assertEquals(1, DaDaApplication.getLoginUser().getData().getT_sex());
 
         // Avatar: picked from the gallery, cropped, and uploaded.
         ((ViewGroup) personal.findViewById(R.id.ll_change_head)).getChildAt(1).performClick();

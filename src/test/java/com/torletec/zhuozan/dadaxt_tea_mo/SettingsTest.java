@@ -76,7 +76,7 @@ public class SettingsTest extends AppTest {
         tap(settings.mBinding.llMessageNotice);
         MessageNoticeActivity notice = next(settings, MessageNoticeActivity.class);
         ActivityMessageNoticeBinding b = binding(notice);
-        final User.DataBean cached = DaDaApplication.getUser_2().getData();
+        final User.DataBean cached = DaDaApplication.getLoginUser().getData();
         // Seed: class reminders on, points reminders off, push on.
         tap(b.ssvMessageNotice);
         assertEquals("关闭消息提醒", ShadowToast.getTextOfLatestToast());
@@ -95,7 +95,7 @@ public class SettingsTest extends AppTest {
         staleSession();
         tap(b.ssvAttendClassNotice);
         waitFor(() -> "设置失败!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, DaDaApplication.getUser_2().getData().getIs_tel_remind());
+        assertEquals(0, DaDaApplication.getLoginUser().getData().getIs_tel_remind());
         assertEquals(0, onServer().getIs_tel_remind());
 
         // No answer at all (server unreachable): reported as a failure too, the flag stays.
@@ -103,7 +103,7 @@ public class SettingsTest extends AppTest {
         tap(b.ssvIntegralNotice);
         assertEquals("关闭积分提醒", ShadowToast.getTextOfLatestToast());
         waitFor(() -> "设置失败!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, DaDaApplication.getUser_2().getData().getIs_score_remind());
+        assertEquals(1, DaDaApplication.getLoginUser().getData().getIs_score_remind());
     }
 
     @Test

@@ -53,7 +53,7 @@ public class SignInTest extends AppTest {
         type(login.findViewById(R.id.et_password), PASSWORD);
         login.findViewById(R.id.bt_login).performClick();
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(MOBILE, DaDaApplication.getUser_2().getData().getMobile());
+        assertEquals(MOBILE, DaDaApplication.getLoginUser().getData().getMobile());
         assertEquals("token-teacher-1", SpUtil.getSpString(login, "oauth_token", ""));
         next(login, MainActivity.class);
     }
@@ -86,7 +86,7 @@ public class SignInTest extends AppTest {
         waitFor(() -> System.currentTimeMillis() > end);
         Thread.currentThread().setUncaughtExceptionHandler(host);
         assertNull(crash[0]);
-        assertNull(DaDaApplication.getUser_2());
+        assertNull(DaDaApplication.getLoginUser());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -101,7 +101,7 @@ public class SignInTest extends AppTest {
         type(views(phone, EditText.class).get(1), server.lastSmsCode(MOBILE));
         byText(phone, "登录").performClick();
         waitFor(() -> shadowOf(phone).peekNextStartedActivity() != null);
-        assertEquals("token-teacher-1", DaDaApplication.getUser_2().getData().getOauth_token());
+        assertEquals("token-teacher-1", DaDaApplication.getLoginUser().getData().getOauth_token());
         assertNotEquals("未知错误", ShadowToast.getTextOfLatestToast());
         next(phone, MainActivity.class);
     }
@@ -125,7 +125,7 @@ public class SignInTest extends AppTest {
         type(code, server.lastSmsCode(MOBILE).equals("000000") ? "111111" : "000000");
         next.performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(DaDaApplication.getUser_2());
+        assertNull(DaDaApplication.getLoginUser());
         assertNull(shadowOf(phone).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));

@@ -60,7 +60,7 @@ public class DaDaApplication extends Application {
     /**
      * The signed-in user, or null before sign-in.
      */
-    public static User getUser_2() {
+    public static User getLoginUser() {
         return sUser;
     }
 

@@ -71,7 +71,7 @@ public class ActivateDataViewModel implements ViewModel {
 
         // The application's stored user must be loaded before this view model is built, because
         // the teacher id comes from it.
-        int id = DaDaApplication.getUser_2().getData().getTeacher_id();
+        int id = DaDaApplication.getLoginUser().getData().getTeacher_id();
         Logger.e("id--->" + id);
         getStuInfoObservable(id);
     }
@@ -244,7 +244,7 @@ public class ActivateDataViewModel implements ViewModel {
             sex = 2;
         }
         Map<String, String> map = new HashMap<>();
-        map.put("teacher_id", "" + DaDaApplication.getUser_2().getData().getTeacher_id());
+        map.put("teacher_id", "" + DaDaApplication.getLoginUser().getData().getTeacher_id());
         map.put("nameEn", nameEn.get());
         map.put("sex", "" + sex);
         map.put("birthday", birthday.get());

@@ -70,7 +70,7 @@ public class FeedbackViewModel implements ViewModel {
      * Only when both pass is onRequest called and the request sent.
      */
     private void getFeedbackObservable() {
-        if (DaDaApplication.getUser_2() == null || DaDaApplication.getUser_2().getData() == null) {
+        if (DaDaApplication.getLoginUser() == null || DaDaApplication.getLoginUser().getData() == null) {
             mDataListener.onError("提交失败");
             return;
         }
@@ -83,7 +83,7 @@ public class FeedbackViewModel implements ViewModel {
 
         mDataListener.onRequest();
 
-        User.DataBean mData = DaDaApplication.getUser_2().getData();
+        User.DataBean mData = DaDaApplication.getLoginUser().getData();
         // imgArrays is sent as setImgArray left it, and it is null before any call. The request
         // waits on its own thread until the images are encoded. Anonymous maps to "2" and not
         // anonymous to "1".

@@ -45,9 +45,9 @@ public class MyViewModel implements ViewModel {
      * fields keep their previous values, which are null at first.
      */
     private void ininData() {
-        if (DaDaApplication.getUser_2() != null) {
-            s_name.set(DaDaApplication.getUser_2().getData().getT_name());
-            grade.set(DaDaApplication.getUser_2().getData().getSchool_name());
+        if (DaDaApplication.getLoginUser() != null) {
+            s_name.set(DaDaApplication.getLoginUser().getData().getT_name());
+            grade.set(DaDaApplication.getLoginUser().getData().getSchool_name());
         }
     }
 

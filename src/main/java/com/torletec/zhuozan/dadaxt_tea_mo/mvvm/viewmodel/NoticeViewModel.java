@@ -34,10 +34,10 @@ public class NoticeViewModel implements ViewModel {
         mDataListener = dataListener;
         Map<String, String> map_1 = new HashMap<>();
         // With no logged-in user the request is still sent, with an empty map.
-        if (DaDaApplication.getUser_2() == null || DaDaApplication.getUser_2().getData() == null) {
+        if (DaDaApplication.getLoginUser() == null || DaDaApplication.getLoginUser().getData() == null) {
 
         } else {
-            map_1.put("userId", DaDaApplication.getUser_2().getData().getTeacher_id() + "");
+            map_1.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
             // This query sends userType "4" and no token. The refresh query sends "1" plus the
             // token and app fields.
             map_1.put("userType", "4");
@@ -55,8 +55,8 @@ public class NoticeViewModel implements ViewModel {
         mDataListener = dataListener;
         this.msgId = msgId;
         Map<String, String> map_2 = new HashMap<>();
-        map_2.put("userToken", DaDaApplication.getUser_2().getData().getOauth_token());
-        map_2.put("userId", DaDaApplication.getUser_2().getData().getTeacher_id() + "");
+        map_2.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
+        map_2.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
         map_2.put("msgId", msgId + "");
 
         getUpdataAppPushObservable(map_2);
@@ -70,11 +70,11 @@ public class NoticeViewModel implements ViewModel {
      */
     public void setPullDownToRefresh() {
         Map<String, String> map_1 = new HashMap<>();
-        if (DaDaApplication.getUser_2() == null || DaDaApplication.getUser_2().getData() == null) {
+        if (DaDaApplication.getLoginUser() == null || DaDaApplication.getLoginUser().getData() == null) {
 
         } else {
-            map_1.put("userToken", DaDaApplication.getUser_2().getData().getOauth_token());
-            map_1.put("userId", DaDaApplication.getUser_2().getData().getTeacher_id() + "");
+            map_1.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
+            map_1.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
             map_1.put("userType", "1");
             map_1.put("appType", "2");
             map_1.put("pushId", "");
@@ -82,12 +82,12 @@ public class NoticeViewModel implements ViewModel {
         }
         getAppPushObservable(map_1);
 
-        if (DaDaApplication.getUser_2() == null || DaDaApplication.getUser_2().getData() == null) {
+        if (DaDaApplication.getLoginUser() == null || DaDaApplication.getLoginUser().getData() == null) {
             return;
         }
         Map<String, String> map_2 = new HashMap<>();
-        map_2.put("userToken", DaDaApplication.getUser_2().getData().getOauth_token());
-        map_2.put("userId", DaDaApplication.getUser_2().getData().getTeacher_id() + "");
+        map_2.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
+        map_2.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
         map_2.put("msgId", msgId + "");
 
         getUpdataAppPushObservable(map_2);

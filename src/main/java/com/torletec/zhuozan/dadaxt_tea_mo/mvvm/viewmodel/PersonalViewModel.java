@@ -74,11 +74,11 @@ public class PersonalViewModel implements ViewModel{
 
     private void initData() {
        // When there is no user, every field keeps a null value and the screen shows nothing.
-       if (DaDaApplication.getUser_2()!=null) {
-           nameCH.set(DaDaApplication.getUser_2().getData().getT_name());
-           nameEN.set(DaDaApplication.getUser_2().getData().getT_name_en());
+       if (DaDaApplication.getLoginUser()!=null) {
+           nameCH.set(DaDaApplication.getLoginUser().getData().getT_name());
+           nameEN.set(DaDaApplication.getLoginUser().getData().getT_name_en());
 //           隐藏中间四位数
-           String oldNumber = DaDaApplication.getUser_2().getData().getMobile();
+           String oldNumber = DaDaApplication.getLoginUser().getData().getMobile();
            // Keeps the first 3 and last 4 digits of a run of 11, e.g. "13812345678" becomes
            // "138****5678". A number that does not match is left unchanged.
            String reg = "(\\d{3})\\d{4}(\\d{4})";
@@ -87,16 +87,16 @@ public class PersonalViewModel implements ViewModel{
 
 
            // Codes 0, 1 and 2 map to unknown, male and female. Any other code leaves sex unset.
-           if (DaDaApplication.getUser_2().getData().getT_sex()==0){
+           if (DaDaApplication.getLoginUser().getData().getT_sex()==0){
                sex.set("未知");
-           }else if (DaDaApplication.getUser_2().getData().getT_sex()==1){
+           }else if (DaDaApplication.getLoginUser().getData().getT_sex()==1){
                sex.set("男");
-           }else if (DaDaApplication.getUser_2().getData().getT_sex()==2){
+           }else if (DaDaApplication.getLoginUser().getData().getT_sex()==2){
                sex.set("女");
            }
 
-           age.set(DaDaApplication.getUser_2().getData().getT_brithday());
-           school.set(DaDaApplication.getUser_2().getData().getSchool_name());
+           age.set(DaDaApplication.getLoginUser().getData().getT_brithday());
+           school.set(DaDaApplication.getLoginUser().getData().getSchool_name());
        }
 
 

@@ -353,8 +353,8 @@ public class ActivateDataActivity extends BaseActivity implements ActivateDataVi
                             Map<String, String> map = new HashMap<String, String>();
                             // Token and teacher id come from the user held by DaDaApplication, so
                             // a user must already be set before a crop result arrives.
-                            map.put("oauth_token", DaDaApplication.getUser_2().getData().getOauth_token());
-                            map.put("teacher_id", "" + DaDaApplication.getUser_2().getData().getTeacher_id());
+                            map.put("oauth_token", DaDaApplication.getLoginUser().getData().getOauth_token());
+                            map.put("teacher_id", "" + DaDaApplication.getLoginUser().getData().getTeacher_id());
                             map.put("base64Image", base64String);
                             // The upload result is delivered to onUpLoadState.
                             new UpLoadStuInfo(ActivateDataActivity.this, map);

@@ -55,7 +55,7 @@ public class ActivatePhoneActivity extends BaseActivity implements ActivatePhone
                 activatePhoneBinding.toolbarLayout.tvCentreText.setText("修改密码");
                 // Password change mode needs a logged-in user, because the view model is prefilled
                 // with that user's mobile number.
-                activatePhoneBinding.setAphone(new ActivatePhoneViewModel(this,this,DaDaApplication.getUser_2().getData().getMobile()));
+                activatePhoneBinding.setAphone(new ActivatePhoneViewModel(this,this,DaDaApplication.getLoginUser().getData().getMobile()));
                 break;
         }
 

@@ -76,8 +76,8 @@ public class ChangeEnglishNameActivity extends BaseActivity implements View.OnCl
 
             case R.id.tv_save:
                 // Nothing happens on save when no user is cached.
-                if (DaDaApplication.getUser_2() == null) return;
-                User.DataBean mData = DaDaApplication.getUser_2().getData();
+                if (DaDaApplication.getLoginUser() == null) return;
+                User.DataBean mData = DaDaApplication.getLoginUser().getData();
                 final Map<String, String> params = new HashMap<>();
                 params.put("oauth_token", mData.getOauth_token());
                 params.put("teacher_id", mData.getTeacher_id() + "");
@@ -103,8 +103,8 @@ public class ChangeEnglishNameActivity extends BaseActivity implements View.OnCl
         // and returned to the caller under "english_name".
         String englishName = mBinding.etEnglishName.getText().toString();
         // The cached user may be gone by now. The result is still returned either way.
-        if (DaDaApplication.getUser_2() != null) {
-            DaDaApplication.getUser_2().getData().setT_name_en(englishName);
+        if (DaDaApplication.getLoginUser() != null) {
+            DaDaApplication.getLoginUser().getData().setT_name_en(englishName);
         }
         Intent intent = new Intent();
         intent.putExtra("english_name",englishName);

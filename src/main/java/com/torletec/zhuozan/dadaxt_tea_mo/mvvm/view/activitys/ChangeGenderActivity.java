@@ -67,8 +67,8 @@ public class ChangeGenderActivity extends BaseActivity implements View.OnClickLi
      * before any dialog or request.
      */
     private void ChangGender(boolean isGender) {
-        if (DaDaApplication.getUser_2() == null) return;
-        User.DataBean mData = DaDaApplication.getUser_2().getData();
+        if (DaDaApplication.getLoginUser() == null) return;
+        User.DataBean mData = DaDaApplication.getLoginUser().getData();
 
         Map<String, String> params = new HashMap<>();
         params.put("oauth_token", mData.getOauth_token());
@@ -84,8 +84,8 @@ public class ChangeGenderActivity extends BaseActivity implements View.OnClickLi
     public void onSucceed() {
         // The check mark shows the choice that was sent.
         int gender = mBinding.ivManSelected.getVisibility() == View.VISIBLE ? 1 : 2;
-        if (DaDaApplication.getUser_2() != null) {
-            DaDaApplication.getUser_2().getData().setT_sex(gender);
+        if (DaDaApplication.getLoginUser() != null) {
+            DaDaApplication.getLoginUser().getData().setT_sex(gender);
         }
         Intent intent = new Intent();
         intent.putExtra("gender",gender);

@@ -94,7 +94,7 @@ public class ChangeNameActivity extends BaseActivity implements View.OnClickList
                 break;
 
             case R.id.tv_save:
-                if (DaDaApplication.getUser_2() != null) {
+                if (DaDaApplication.getLoginUser() != null) {
                     String mName = mBinding.etName.getText().toString();
                     // Needed because save starts enabled even when the "name" extra is missing or
                     // empty.
@@ -102,7 +102,7 @@ public class ChangeNameActivity extends BaseActivity implements View.OnClickList
                         ToastUtil.showToast("请输入名字");
                         return;
                     }
-                    User.DataBean mData = DaDaApplication.getUser_2().getData();
+                    User.DataBean mData = DaDaApplication.getLoginUser().getData();
 
                     mParams = new HashMap<>();
                     mParams.put("oauth_token", mData.getOauth_token());
@@ -134,8 +134,8 @@ public class ChangeNameActivity extends BaseActivity implements View.OnClickList
         // The field is read again when the reply arrives. If it was edited during the wait, the
         // stored and returned name can differ from what was uploaded.
         String name = mBinding.etName.getText().toString();
-        if (DaDaApplication.getUser_2() != null) {
-            DaDaApplication.getUser_2().getData().setT_name(name);
+        if (DaDaApplication.getLoginUser() != null) {
+            DaDaApplication.getLoginUser().getData().setT_name(name);
         }
         Intent intent = new Intent();
         intent.putExtra("name",name);

@@ -134,10 +134,10 @@ public class H5WebViewActivity extends BaseActivity implements View.OnClickListe
             public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                 // The link and title are built at click time from the current user, so they follow
                 // whoever is logged in then. The 30 in the title is a fixed number, not computed.
-                String url = "https://www.school.example/schoolyard/school_stu/studentShare?cookie=" + DaDaApplication.getUser_2().getData().getCookieUid();
+                String url = "https://www.school.example/schoolyard/school_stu/studentShare?cookie=" + DaDaApplication.getLoginUser().getData().getCookieUid();
                 Logger.e("分享-->" + url);
                 UMWeb web = new UMWeb(url);
-                web.setTitle(DaDaApplication.getUser_2().getData().getT_name() + "同学在示例学堂上课记录打败了" + 30 + "%的同年级学生，想知道为什么吗？快来加入吧！");
+                web.setTitle(DaDaApplication.getLoginUser().getData().getT_name() + "同学在示例学堂上课记录打败了" + 30 + "%的同年级学生，想知道为什么吗？快来加入吧！");
                 web.setDescription("示例学堂\n没有围墙的国际学校");
                 web.setThumb(new UMImage(H5WebViewActivity.this, R.mipmap.ic_launcher));
                 // The result of this share arrives in mShareListener.

@@ -54,13 +54,13 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNotice
 
         // Switches start from the cached user, and only 1 counts as on. They are set before the
         // listeners are attached, so the initial state is never sent back.
-        if (DaDaApplication.getUser_2().getData().getIs_tel_remind()==1){
+        if (DaDaApplication.getLoginUser().getData().getIs_tel_remind()==1){
             mBinding.ssvAttendClassNotice.setOn(true);
         }else {
             mBinding.ssvAttendClassNotice.setOn(false);
         }
 
-        if (DaDaApplication.getUser_2().getData().getIs_score_remind()==1){
+        if (DaDaApplication.getLoginUser().getData().getIs_score_remind()==1){
             mBinding.ssvIntegralNotice.setOn(true);
         }else {
             mBinding.ssvIntegralNotice.setOn(false);
@@ -119,8 +119,8 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNotice
         this.isRemind=isRemind;
         // Each request carries only the one changed flag, plus the token and teacher id.
         Map<String, String> map = new HashMap<>();
-        map.put("oauth_token", DaDaApplication.getUser_2().getData().getOauth_token());
-        map.put("teacher_id", DaDaApplication.getUser_2().getData().getTeacher_id() + "");
+        map.put("oauth_token", DaDaApplication.getLoginUser().getData().getOauth_token());
+        map.put("teacher_id", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
         map.put("is_tel_remind", isRemind);
         new UpLoadStuInfo(this,map);
     }
@@ -129,8 +129,8 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNotice
     public void setIsScoreRemind(String  isScoreRemind) {
         this.isScoreRemind=isScoreRemind;
         Map<String, String> map = new HashMap<>();
-        map.put("oauth_token", DaDaApplication.getUser_2().getData().getOauth_token());
-        map.put("teacher_id", DaDaApplication.getUser_2().getData().getTeacher_id() + "");
+        map.put("oauth_token", DaDaApplication.getLoginUser().getData().getOauth_token());
+        map.put("teacher_id", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
         map.put("is_score_remind", isScoreRemind);
         new UpLoadStuInfo(this,map);
     }
@@ -145,10 +145,10 @@ public class MessageNoticeActivity extends BaseActivity implements MessageNotice
             ToastUtil.showToast("设置成功!");
             // 只更新已切换过的开关
             if (isRemind != null) {
-                DaDaApplication.getUser_2().getData().setIs_tel_remind(isRemind.equals("1")?1:0);
+                DaDaApplication.getLoginUser().getData().setIs_tel_remind(isRemind.equals("1")?1:0);
             }
             if (isScoreRemind != null) {
-                DaDaApplication.getUser_2().getData().setIs_score_remind(isScoreRemind.equals("1")?1:0);
+                DaDaApplication.getLoginUser().getData().setIs_score_remind(isScoreRemind.equals("1")?1:0);
             }
         }else {
             ToastUtil.showToast("设置失败!");

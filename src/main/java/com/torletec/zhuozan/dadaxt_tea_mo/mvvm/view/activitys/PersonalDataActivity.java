@@ -80,10 +80,10 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
     private void iniView() {
         mBinding.toolbarLayout.tvCentreText.setText("个人资料");
         mBinding.toolbarLayout.toolbar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-        if (DaDaApplication.getUser_2() != null) {
-            gender = DaDaApplication.getUser_2().getData().getT_sex();
-            mBirthday = DaDaApplication.getUser_2().getData().getT_brithday();
-            Glide.with(this).load(DaDaApplication.getUser_2().getData().getT_avatar()).error(R.drawable.register_upload_icon).into(mBinding.ivHeadIcon);
+        if (DaDaApplication.getLoginUser() != null) {
+            gender = DaDaApplication.getLoginUser().getData().getT_sex();
+            mBirthday = DaDaApplication.getLoginUser().getData().getT_brithday();
+            Glide.with(this).load(DaDaApplication.getLoginUser().getData().getT_avatar()).error(R.drawable.register_upload_icon).into(mBinding.ivHeadIcon);
             mBinding.toolbarLayout.commonBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -118,8 +118,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
 
     @Override
     public void updataStuInfoGender(String mGender) {
-        if (DaDaApplication.getUser_2() != null) {
-            User.DataBean mData = DaDaApplication.getUser_2().getData();
+        if (DaDaApplication.getLoginUser() != null) {
+            User.DataBean mData = DaDaApplication.getLoginUser().getData();
             // Maps the chosen label to the value sent as userSex: "男" becomes 1, "女" becomes 2,
             // and anything else becomes 0.
             if (mGender.equals("男")) {
@@ -149,8 +149,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
     public void updataStuInfoBirthday(String mBirthday) {
         // Kept so that onSucceed can write the new birthday into the cached user.
         this.mBirthday = mBirthday;
-        if (DaDaApplication.getUser_2() != null) {
-            User.DataBean mData = DaDaApplication.getUser_2().getData();
+        if (DaDaApplication.getLoginUser() != null) {
+            User.DataBean mData = DaDaApplication.getLoginUser().getData();
             Map<String,String> params = new HashMap<>();
             params.put("oauth_token", mData.getOauth_token());
             params.put("teacher_id", ""+mData.getTeacher_id());
@@ -169,9 +169,9 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
     public void onSucceed() {
         // Both gender and mBirthday are written back whichever update succeeded. A field not
         // changed in this session still holds the cached user's value, read in iniView.
-        if (DaDaApplication.getUser_2() != null) {
-            DaDaApplication.getUser_2().getData().setT_sex(gender);
-            DaDaApplication.getUser_2().getData().setT_brithday(mBirthday);
+        if (DaDaApplication.getLoginUser() != null) {
+            DaDaApplication.getLoginUser().getData().setT_sex(gender);
+            DaDaApplication.getLoginUser().getData().setT_brithday(mBirthday);
         }
         hideProgressDialog();
         showSucceedDialog("修改成功",false);
@@ -408,8 +408,8 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
                                 }
                                 Logger.e("base64String===" + base64String);
                                 Map<String, String> map = new HashMap<String, String>();
-                                map.put("oauth_token", DaDaApplication.getUser_2().getData().getOauth_token());
-                                map.put("teacher_id", ""+DaDaApplication.getUser_2().getData().getTeacher_id());
+                                map.put("oauth_token", DaDaApplication.getLoginUser().getData().getOauth_token());
+                                map.put("teacher_id", ""+DaDaApplication.getLoginUser().getData().getTeacher_id());
                                 map.put("base64Image", base64String);
                                 // This activity is passed as the listener, so the server's answer
                                 // arrives in onUpLoadState.

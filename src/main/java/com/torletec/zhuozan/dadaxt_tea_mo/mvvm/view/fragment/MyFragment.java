@@ -84,7 +84,7 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
             // sendMessage, so the handler sees the new blur when it reads the result.
             Message msg = new Message();
             Bundle data = new Bundle();
-            Bitmap bp = ImageViewAttrAdapter.returnBitmap(DaDaApplication.getUser_2().getData().getT_avatar());
+            Bitmap bp = ImageViewAttrAdapter.returnBitmap(DaDaApplication.getLoginUser().getData().getT_avatar());
             if (bp != null) {
                 mDrawable = FastBlurUtils.BoxBlurFilter(bp);
                 data.putString("value", "");
@@ -179,8 +179,8 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
     }
 
     private void initData() {
-        if (DaDaApplication.getUser_2() != null) {
-            String logo = DaDaApplication.getUser_2().getData().getT_avatar();
+        if (DaDaApplication.getLoginUser() != null) {
+            String logo = DaDaApplication.getLoginUser().getData().getT_avatar();
             // Each call starts a new thread. It runs again on every pull-down refresh and after a
             // successful user load, so the avatar is fetched and blurred again each time.
             new Thread(networkTask).start();
@@ -269,8 +269,8 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
             SpUtil.saveSpString(getContext(), "oauth_token", user.getData().getOauth_token());
             Logger.e("LoginViewModl--onNext--->" + user.toString());
             initData();
-            myBinding.tvName.setText(DaDaApplication.getUser_2().getData().getT_name());
-            myBinding.tvDesc.setText(DaDaApplication.getUser_2().getData().getSchool_name());
+            myBinding.tvName.setText(DaDaApplication.getLoginUser().getData().getT_name());
+            myBinding.tvDesc.setText(DaDaApplication.getLoginUser().getData().getSchool_name());
         }
     }
 
