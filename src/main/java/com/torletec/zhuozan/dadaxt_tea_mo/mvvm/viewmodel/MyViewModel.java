@@ -69,15 +69,15 @@ public class MyViewModel implements ViewModel {
         getMyUserObservable(map);
         getMylistObservable(map);
 
-        Map<String, String> map_1 = new HashMap<>();
-        map_1.put("userToken", mOauth_token);
-        map_1.put("userId", mTeacher_id);
-        map_1.put("userType", "1");
-        map_1.put("appType", "2");
-        map_1.put("pushId", "");
-        map_1.put("msgType", "");
+        Map<String, String> pushParams = new HashMap<>();
+        pushParams.put("userToken", mOauth_token);
+        pushParams.put("userId", mTeacher_id);
+        pushParams.put("userType", "1");
+        pushParams.put("appType", "2");
+        pushParams.put("pushId", "");
+        pushParams.put("msgType", "");
 
-        getAppPushObservable(map_1);
+        getAppPushObservable(pushParams);
     }
 
     /**

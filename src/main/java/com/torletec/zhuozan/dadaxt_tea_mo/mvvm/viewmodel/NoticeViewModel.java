@@ -32,19 +32,19 @@ public class NoticeViewModel implements ViewModel {
     public NoticeViewModel(Context context, DataListener dataListener) {
         mContext = context;
         mDataListener = dataListener;
-        Map<String, String> map_1 = new HashMap<>();
+        Map<String, String> listParams = new HashMap<>();
         // With no logged-in user the request is still sent, with an empty map.
         if (DaDaApplication.getLoginUser() == null || DaDaApplication.getLoginUser().getData() == null) {
 
         } else {
-            map_1.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
+            listParams.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
             // This query sends userType "4" and no token. The refresh query sends "1" plus the
             // token and app fields.
-            map_1.put("userType", "4");
+            listParams.put("userType", "4");
         }
 
 
-        getAppPushObservable(map_1);
+        getAppPushObservable(listParams);
     }
 
     /**
@@ -54,12 +54,12 @@ public class NoticeViewModel implements ViewModel {
         mContext = context;
         mDataListener = dataListener;
         this.msgId = msgId;
-        Map<String, String> map_2 = new HashMap<>();
-        map_2.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
-        map_2.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
-        map_2.put("msgId", msgId + "");
+        Map<String, String> updateParams = new HashMap<>();
+        updateParams.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
+        updateParams.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
+        updateParams.put("msgId", msgId + "");
 
-        getUpdataAppPushObservable(map_2);
+        getUpdataAppPushObservable(updateParams);
     }
 
 
@@ -69,28 +69,28 @@ public class NoticeViewModel implements ViewModel {
      * reloaded.
      */
     public void setPullDownToRefresh() {
-        Map<String, String> map_1 = new HashMap<>();
+        Map<String, String> listParams = new HashMap<>();
         if (DaDaApplication.getLoginUser() == null || DaDaApplication.getLoginUser().getData() == null) {
 
         } else {
-            map_1.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
-            map_1.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
-            map_1.put("userType", "1");
-            map_1.put("appType", "2");
-            map_1.put("pushId", "");
-            map_1.put("msgType", "");
+            listParams.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
+            listParams.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
+            listParams.put("userType", "1");
+            listParams.put("appType", "2");
+            listParams.put("pushId", "");
+            listParams.put("msgType", "");
         }
-        getAppPushObservable(map_1);
+        getAppPushObservable(listParams);
 
         if (DaDaApplication.getLoginUser() == null || DaDaApplication.getLoginUser().getData() == null) {
             return;
         }
-        Map<String, String> map_2 = new HashMap<>();
-        map_2.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
-        map_2.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
-        map_2.put("msgId", msgId + "");
+        Map<String, String> updateParams = new HashMap<>();
+        updateParams.put("userToken", DaDaApplication.getLoginUser().getData().getOauth_token());
+        updateParams.put("userId", DaDaApplication.getLoginUser().getData().getTeacher_id() + "");
+        updateParams.put("msgId", msgId + "");
 
-        getUpdataAppPushObservable(map_2);
+        getUpdataAppPushObservable(updateParams);
     }
 
 
