@@ -165,8 +165,8 @@ public class ActivateDataViewModel implements ViewModel {
     public View.OnFocusChangeListener getNameENFocusChange() {
         return new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                if (b) {
+            public void onFocusChange(View view, boolean hasFocus) {
+                if (hasFocus) {
                     InputTools.ShowKeyboard(view);
                 } else {
                     InputTools.HideKeyboard(view);

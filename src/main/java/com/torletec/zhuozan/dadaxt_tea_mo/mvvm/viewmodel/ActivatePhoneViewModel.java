@@ -291,10 +291,10 @@ public class ActivatePhoneViewModel implements ViewModel {
     public View.OnFocusChangeListener getPhoneFocusChange() {
         return new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // The delete icon is visible only while the field has focus and holds text.
-                mIvPhoneDeleteVisib.set(b && phone.get() != null && !phone.get().equals("") ? View.VISIBLE : View.GONE);
-                mPhoneFoucsBackground.set(b);
+                mIvPhoneDeleteVisib.set(hasFocus && phone.get() != null && !phone.get().equals("") ? View.VISIBLE : View.GONE);
+                mPhoneFoucsBackground.set(hasFocus);
             }
         };
     }
@@ -302,8 +302,8 @@ public class ActivatePhoneViewModel implements ViewModel {
     public View.OnFocusChangeListener getCaptchaFocusChange() {
         return new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                mCapchaFoucsBackground.set(b);
+            public void onFocusChange(View view, boolean hasFocus) {
+                mCapchaFoucsBackground.set(hasFocus);
             }
         };
     }

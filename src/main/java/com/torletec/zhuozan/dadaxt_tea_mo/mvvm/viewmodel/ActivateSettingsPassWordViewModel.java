@@ -127,11 +127,11 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
     public View.OnFocusChangeListener getPwdFocusChange() {
         return new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // The delete icon shows only while the field has focus and holds text, so leaving
                 // the field hides it even when text remains.
-                mIvPwdDeleteVisib.set((b && pwd.get() != null && !pwd.get().equals("")) ? View.VISIBLE : View.GONE);
-                mPwdFoucsBackground.set(b);
+                mIvPwdDeleteVisib.set((hasFocus && pwd.get() != null && !pwd.get().equals("")) ? View.VISIBLE : View.GONE);
+                mPwdFoucsBackground.set(hasFocus);
             }
         };
     }
@@ -139,9 +139,9 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
     public View.OnFocusChangeListener getAgainPwdFocusChange() {
         return new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                mIvAgainPwdDeleteVisib.set((b && againPwd.get() != null && !againPwd.get().equals("")) ? View.VISIBLE : View.GONE);
-                mAgainPwdFoucsBackground.set(b);
+            public void onFocusChange(View view, boolean hasFocus) {
+                mIvAgainPwdDeleteVisib.set((hasFocus && againPwd.get() != null && !againPwd.get().equals("")) ? View.VISIBLE : View.GONE);
+                mAgainPwdFoucsBackground.set(hasFocus);
             }
         };
     }

@@ -166,11 +166,11 @@ public class ActivateViewModel implements ViewModel {
     public View.OnFocusChangeListener getChNameFocusChange() {
         return new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
+            public void onFocusChange(View view, boolean hasFocus) {
                 // The delete icon shows only while the field has focus and holds text, so leaving
                 // the field hides it even when text remains.
-                mIvChNameDeleteVisib.set((b && name.get() != null && !name.get().equals("")) ? View.VISIBLE : View.GONE);
-                mNameFoucsBackground.set(b);
+                mIvChNameDeleteVisib.set((hasFocus && name.get() != null && !name.get().equals("")) ? View.VISIBLE : View.GONE);
+                mNameFoucsBackground.set(hasFocus);
             }
         };
     }
@@ -178,9 +178,9 @@ public class ActivateViewModel implements ViewModel {
     public View.OnFocusChangeListener getActivateCodeFocusChange() {
         return new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                mIvActivateCodeDeleteVisib.set((b && activate.get() != null && !activate.get().equals("")) ? View.VISIBLE : View.GONE);
-                mActivateFoucsBackground.set(b);
+            public void onFocusChange(View view, boolean hasFocus) {
+                mIvActivateCodeDeleteVisib.set((hasFocus && activate.get() != null && !activate.get().equals("")) ? View.VISIBLE : View.GONE);
+                mActivateFoucsBackground.set(hasFocus);
 
             }
         };
