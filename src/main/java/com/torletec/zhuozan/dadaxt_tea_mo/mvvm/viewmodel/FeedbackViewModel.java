@@ -186,7 +186,7 @@ public class FeedbackViewModel implements ViewModel {
     }
 
     public TextWatcher getCenterTextWatcher() {
-        TextWatcher textWatcher = new TextWatcher() {
+        return new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -206,7 +206,6 @@ public class FeedbackViewModel implements ViewModel {
 
             }
         };
-        return textWatcher;
     }
 
 

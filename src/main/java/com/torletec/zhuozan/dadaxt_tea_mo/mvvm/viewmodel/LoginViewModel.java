@@ -139,7 +139,7 @@ public class LoginViewModel implements ViewModel {
     }
 
     public TextWatcher getNameTextWatcher() {
-        TextWatcher textWatcher = new TextWatcher() {
+        return new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -161,12 +161,11 @@ public class LoginViewModel implements ViewModel {
             public void afterTextChanged(Editable s) {
             }
         };
-        return textWatcher;
     }
 
     //聚焦事件
     public View.OnFocusChangeListener getNameFocusChange() {
-        View.OnFocusChangeListener focusChangeListener = new View.OnFocusChangeListener() {
+        return new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // With focus, the icon is visible only if the name is non-empty. Without focus it
@@ -175,11 +174,10 @@ public class LoginViewModel implements ViewModel {
                 mNameFoucsBackground.set(hasFocus);
             }
         };
-        return focusChangeListener;
     }
 
     public TextWatcher getPasswordTextWatcher() {
-        TextWatcher textWatcher = new TextWatcher() {
+        return new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -198,11 +196,10 @@ public class LoginViewModel implements ViewModel {
             public void afterTextChanged(Editable s) {
             }
         };
-        return textWatcher;
     }
 
     public View.OnFocusChangeListener getPasswordFocusChange() {
-        View.OnFocusChangeListener focusChangeListener = new View.OnFocusChangeListener() {
+        return new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // Same rule as the name field, applied to the password.
@@ -210,7 +207,6 @@ public class LoginViewModel implements ViewModel {
                 mPwdFoucsBackground.set(hasFocus);
             }
         };
-        return focusChangeListener;
     }
 
 
