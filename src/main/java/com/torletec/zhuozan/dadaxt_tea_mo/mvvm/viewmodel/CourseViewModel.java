@@ -84,11 +84,11 @@ public class CourseViewModel implements ViewModel {
         mDataListener.onRequestAutoLogin();
         // Missing preferences fall back to empty strings, and the request is still sent with those
         // values.
-        String mTeacher_id = SpUtil.getSpString(mContext, "teacher_id", "");
-        String mOauth_token = SpUtil.getSpString(mContext, "oauth_token", "");
+        String teacherId = SpUtil.getSpString(mContext, "teacher_id", "");
+        String oauthToken = SpUtil.getSpString(mContext, "oauth_token", "");
         Map<String, String> params = new HashMap<>();
-        params.put("oauth_token", mOauth_token);
-        params.put("teacher_id", mTeacher_id);
+        params.put("oauth_token", oauthToken);
+        params.put("teacher_id", teacherId);
         // Runs the network call on the io scheduler and delivers results on the main thread, so
         // listener callbacks can touch views.
         mSubscriptions.add(RetrofitUtil.getHttpServiceInstance()
@@ -110,8 +110,8 @@ public class CourseViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onNext(JsonObject mJsonObject) {
-                        mDataListener.onSuccessTutoLogin(mJsonObject);
+                    public void onNext(JsonObject jsonObject) {
+                        mDataListener.onSuccessTutoLogin(jsonObject);
                     }
                 }));
     }
@@ -119,11 +119,11 @@ public class CourseViewModel implements ViewModel {
 
     /*首页banner 显示*/
     private void getBannerObservable() {
-        String mteacher_id = SpUtil.getSpString(mContext, "teacher_id", "");
-        String moauth_token = SpUtil.getSpString(mContext, "oauth_token", "");
+        String teacherId = SpUtil.getSpString(mContext, "teacher_id", "");
+        String oauthToken = SpUtil.getSpString(mContext, "oauth_token", "");
         Map<String, String> params = new HashMap<>();
-        params.put("oauth_token", moauth_token);
-        params.put("teacher_id", mteacher_id);
+        params.put("oauth_token", oauthToken);
+        params.put("teacher_id", teacherId);
         // These fixed filter values are sent with every banner request.
         params.put("s_ad_type", "2");
         params.put("s_is_vip", "1");
@@ -147,9 +147,9 @@ public class CourseViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onNext(JsonObject mJsonObject) {
-                        mDataListener.onBanner(mJsonObject);
-                        Logger.e("getBannerObservable--onNext--->" + mJsonObject.toString());
+                    public void onNext(JsonObject jsonObject) {
+                        mDataListener.onBanner(jsonObject);
+                        Logger.e("getBannerObservable--onNext--->" + jsonObject.toString());
                     }
                 }));
 
@@ -159,11 +159,11 @@ public class CourseViewModel implements ViewModel {
     * 往期直播课
     * */
     public void getBeforeCourseObservable(final int page) {
-        String mTeacher_id = SpUtil.getSpString(mContext, "teacher_id", "");
-        String mOauth_token = SpUtil.getSpString(mContext, "oauth_token", "");
+        String teacherId = SpUtil.getSpString(mContext, "teacher_id", "");
+        String oauthToken = SpUtil.getSpString(mContext, "oauth_token", "");
         Map<String, String> params = new HashMap<>();
-        params.put("oauth_token", mOauth_token);
-        params.put("teacher_id", mTeacher_id);
+        params.put("oauth_token", oauthToken);
+        params.put("teacher_id", teacherId);
         // The page number is sent as a decimal string.
         params.put("page", page + "");
         mSubscriptions.add(RetrofitUtil.getHttpServiceInstance()
@@ -187,9 +187,9 @@ public class CourseViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onNext(JsonObject mJsonObject) {
-                        mDataListener.onBeforeCourse(mJsonObject);
-                        Logger.e("BeforeCourse--onNext--->" + mJsonObject.toString());
+                    public void onNext(JsonObject jsonObject) {
+                        mDataListener.onBeforeCourse(jsonObject);
+                        Logger.e("BeforeCourse--onNext--->" + jsonObject.toString());
                     }
                 }));
 
@@ -199,12 +199,12 @@ public class CourseViewModel implements ViewModel {
     * 最近上课
     * */
     private void getRecentCourseObservable() {
-        String mTeacher_id = SpUtil.getSpString(mContext, "teacher_id", "");
-        String mOauth_token = SpUtil.getSpString(mContext, "oauth_token", "");
-        Logger.e("mTeacher_id :" + mTeacher_id);
+        String teacherId = SpUtil.getSpString(mContext, "teacher_id", "");
+        String oauthToken = SpUtil.getSpString(mContext, "oauth_token", "");
+        Logger.e("mTeacher_id :" + teacherId);
         Map<String, String> params = new HashMap<>();
-        params.put("oauth_token", mOauth_token);
-        params.put("teacher_id", mTeacher_id);
+        params.put("oauth_token", oauthToken);
+        params.put("teacher_id", teacherId);
         mSubscriptions.add(RetrofitUtil
                 .getHttpServiceInstance()
                 .getRecentCourseObservable(params)
@@ -223,9 +223,9 @@ public class CourseViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onNext(JsonObject mJsonObject) {
-                        mDataListener.onRecentCourse(mJsonObject);
-                        Logger.e("RecentCourse--onNext--->" + mJsonObject.toString());
+                    public void onNext(JsonObject jsonObject) {
+                        mDataListener.onRecentCourse(jsonObject);
+                        Logger.e("RecentCourse--onNext--->" + jsonObject.toString());
                     }
                 }));
 
@@ -335,9 +335,9 @@ public class CourseViewModel implements ViewModel {
     /**
      * 判断是否无相关课程
      */
-    public boolean isNoRelated(List<RecentCourse.DataBean> mList) {
+    public boolean isNoRelated(List<RecentCourse.DataBean> list) {
         // A null list and an empty list both count as having no courses.
-        if (null == mList || mList.size() <= 0) {
+        if (null == list || list.size() <= 0) {
             return true;
         } else {
             return false;
@@ -574,7 +574,7 @@ public class CourseViewModel implements ViewModel {
 
         void onRecentCourse(JsonObject recent);
 
-        void setPullLoadEnabled(boolean mIscheck);
+        void setPullLoadEnabled(boolean enabled);
 
         void onBeforeCourse(JsonObject course);
 

@@ -60,18 +60,18 @@ public class MyViewModel implements ViewModel {
      */
     public void setPullDownToRefresh() {
         ininData();
-        String mTeacher_id = SpUtil.getSpString(mContext, "teacher_id", "");
-        String mOauth_token = SpUtil.getSpString(mContext, "oauth_token", "");
+        String teacherId = SpUtil.getSpString(mContext, "teacher_id", "");
+        String oauthToken = SpUtil.getSpString(mContext, "oauth_token", "");
         Map<String, String> map = new HashMap<>();
-        map.put("teacher_id", mTeacher_id);
-        map.put("oauth_token", mOauth_token);
+        map.put("teacher_id", teacherId);
+        map.put("oauth_token", oauthToken);
         // The three requests run independently, so their callbacks can arrive in any order.
         getMyUserObservable(map);
         getMylistObservable(map);
 
         Map<String, String> pushParams = new HashMap<>();
-        pushParams.put("userToken", mOauth_token);
-        pushParams.put("userId", mTeacher_id);
+        pushParams.put("userToken", oauthToken);
+        pushParams.put("userId", teacherId);
         pushParams.put("userType", "1");
         pushParams.put("appType", "2");
         pushParams.put("pushId", "");
@@ -101,9 +101,9 @@ public class MyViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onNext(JsonObject mJsonObject) {
+                    public void onNext(JsonObject jsonObject) {
 
-                        mDataListener.onSuccessMyUser(mJsonObject);
+                        mDataListener.onSuccessMyUser(jsonObject);
                     }
                 }));
     }
@@ -127,9 +127,9 @@ public class MyViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onNext(JsonObject mJsonObject) {
-                        Logger.e("getMylistObservable--->" + "onNext :" + mJsonObject.toString());
-                        mDataListener.onMyList(mJsonObject);
+                    public void onNext(JsonObject jsonObject) {
+                        Logger.e("getMylistObservable--->" + "onNext :" + jsonObject.toString());
+                        mDataListener.onMyList(jsonObject);
                     }
                 }));
     }
@@ -178,7 +178,7 @@ public class MyViewModel implements ViewModel {
 
         void onMyListError();
 
-        void onMyList(JsonObject mJsonObject);
+        void onMyList(JsonObject jsonObject);
 
         void onNoticeCount(NoticeBean noticeBean);
     }
