@@ -83,15 +83,15 @@ public class FeedbackViewModel implements ViewModel {
 
         mDataListener.onRequest();
 
-        User.DataBean mData = DaDaApplication.getLoginUser().getData();
+        User.DataBean userData = DaDaApplication.getLoginUser().getData();
         // imgArrays is sent as setImgArray left it, and it is null before any call. The request
         // waits on its own thread until the images are encoded. Anonymous maps to "2" and not
         // anonymous to "1".
         final Thread encoder = mEncoder;
         mSubscription = RetrofitUtil.getHttpServiceInstance()
                 .getFeedbackObservable(
-                        mData.getOauth_token(),
-                        mData.getTeacher_id() + "",
+                        userData.getOauth_token(),
+                        userData.getTeacher_id() + "",
                         imgArrays,
                         centerValue,
                         "2",
@@ -123,22 +123,22 @@ public class FeedbackViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onNext(Feedback mFeedback) {
+                    public void onNext(Feedback feedback) {
                         // Codes above 1 are failures. The 1001–1006 branches add nothing, so every
                         // failure code ends in the same "反馈失败" message. Codes of 1 and below count
                         // as success.
-                        if (mFeedback.getCode() > 1) {
-                            if (mFeedback.getCode() == 1001) {
+                        if (feedback.getCode() > 1) {
+                            if (feedback.getCode() == 1001) {
 
-                            } else if (mFeedback.getCode() == 1002) {
+                            } else if (feedback.getCode() == 1002) {
 
-                            } else if (mFeedback.getCode() == 1003) {
+                            } else if (feedback.getCode() == 1003) {
 
-                            } else if (mFeedback.getCode() == 1004) {
+                            } else if (feedback.getCode() == 1004) {
 
-                            } else if (mFeedback.getCode() == 1005) {
+                            } else if (feedback.getCode() == 1005) {
 
-                            } else if (mFeedback.getCode() == 1006) {
+                            } else if (feedback.getCode() == 1006) {
 
                             }
                             mDataListener.onError("反馈失败");
@@ -156,19 +156,19 @@ public class FeedbackViewModel implements ViewModel {
      * thread, writing slot i for path i of its own array. A failed encoding leaves that slot null.
      * The method returns before the thread finishes; a commit waits for it.
      */
-    public void setImgArray(final List<String> imgArray) {
-        final String[] images = imgArrays = new String[imgArray.size()];
+    public void setImgArray(final List<String> imagePaths) {
+        final String[] images = imgArrays = new String[imagePaths.size()];
         if (mBitmaps!= null && mBitmaps.size() > 0) {
             mBitmaps.clear();
         }
         mEncoder = new Thread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < imgArray.size(); i++) {
-                    Bitmap mBitmap = ImageViewAttrAdapter.getImage(imgArray.get(i));
+                for (int i = 0; i < imagePaths.size(); i++) {
+                    Bitmap bitmap = ImageViewAttrAdapter.getImage(imagePaths.get(i));
                     String image = null;
                     try {
-                        image = ImageViewAttrAdapter.encodeTobase64(mBitmap);
+                        image = ImageViewAttrAdapter.encodeTobase64(bitmap);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
