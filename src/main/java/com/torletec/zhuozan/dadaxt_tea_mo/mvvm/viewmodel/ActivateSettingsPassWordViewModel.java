@@ -191,17 +191,17 @@ public class ActivateSettingsPassWordViewModel implements ViewModel {
                 case 2:
 //                    忘记密码
                 case 3:
-                    Map<String, String> forgetPassWord = new HashMap<>();
-                    forgetPassWord.put("mobile", DaDaApplication.mobile);
-                    forgetPassWord.put("new_password", againPwd.get());
-                    getForgetPasswordObservable(forgetPassWord);
+                    Map<String, String> resetParams = new HashMap<>();
+                    resetParams.put("mobile", DaDaApplication.mobile);
+                    resetParams.put("new_password", againPwd.get());
+                    getForgetPasswordObservable(resetParams);
                     break;
             }
         }
     }
 
     public interface DataListener {
-        void onSettingPwd(String str);
+        void onSettingPwd(String code);
 
         void onForgetPassword(String code);
 

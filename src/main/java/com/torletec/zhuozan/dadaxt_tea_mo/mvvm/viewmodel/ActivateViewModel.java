@@ -72,8 +72,8 @@ public class ActivateViewModel implements ViewModel {
     }
 
     //    校验激活码
-    public void getCheckCodeObservable(String checkCodeCode) {
-        mSubscription = RetrofitUtil.getHttpServiceInstance().getCheckCodeObservable(checkCodeCode)
+    public void getCheckCodeObservable(String activateCode) {
+        mSubscription = RetrofitUtil.getHttpServiceInstance().getCheckCodeObservable(activateCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<JsonObject>() {
