@@ -287,20 +287,20 @@ public class ActivateDataActivity extends BaseActivity implements ActivateDataVi
         if (!sdStatus.equals(Environment.MEDIA_MOUNTED)) { // 检测sd是否可用
             return;
         }
-        FileOutputStream b = null;
+        FileOutputStream outputStream = null;
         //创建图片文件
         File photoFile = setUpPhotoFile();
         mCurrentPhotoPath = photoFile.getPath();
         try {
-            b = new FileOutputStream(photoFile);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, b);// 把数据写入文件
+            outputStream = new FileOutputStream(photoFile);
+            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);// 把数据写入文件
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } finally {
             try {
-                b.flush();
-                b.close();
+                outputStream.flush();
+                outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -66,7 +66,7 @@ public class ChangeGenderActivity extends BaseActivity implements View.OnClickLi
      * true means male and is sent as userSex "1"; false sends "2". With no cached user it returns
      * before any dialog or request.
      */
-    private void ChangGender(boolean isGender) {
+    private void ChangGender(boolean isMale) {
         if (DaDaApplication.getLoginUser() == null) return;
         User.DataBean mData = DaDaApplication.getLoginUser().getData();
 
@@ -74,7 +74,7 @@ public class ChangeGenderActivity extends BaseActivity implements View.OnClickLi
         params.put("oauth_token", mData.getOauth_token());
         // Concatenating with "" sends teacher_id as a string value.
         params.put("teacher_id",mData.getTeacher_id()+"");
-        params.put("userSex", isGender ? "1" : "2");
+        params.put("userSex", isMale ? "1" : "2");
 
         showProgressDialog("上传中...");
         UpdateStuInfoUtil.updataStuInfo(params,ChangeGenderActivity.this);

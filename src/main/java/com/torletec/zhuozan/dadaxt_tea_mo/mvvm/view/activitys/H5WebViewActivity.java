@@ -258,21 +258,21 @@ public class H5WebViewActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean canGoBack = false;
+        boolean handled = false;
         // Back is always consumed. It steps back through the page history first and closes the
         // screen only when no history is left. Other keys get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (ptr_web_view_.canGoBack()) {
                 ptr_web_view_.goBack();
-                canGoBack = true;
+                handled = true;
             } else {
                 this.finish();
-                canGoBack = true;
+                handled = true;
             }
         } else {
-            canGoBack = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return canGoBack;
+        return handled;
     }
 
     @Override

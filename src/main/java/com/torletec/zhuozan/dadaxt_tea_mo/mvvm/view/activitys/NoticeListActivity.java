@@ -106,30 +106,30 @@ public class NoticeListActivity extends BaseActivity implements NoticeViewModel.
         noticeListBinding.setAdapter(adapter);
         noticeListBinding.noticeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // An item with a non-empty url opens the H5 page. Otherwise the item itself is
                 // passed to NoticeDetailActivity as a Parcelable.
-                if (!bean.getData().get(i).getUrl().equals("")){
+                if (!bean.getData().get(position).getUrl().equals("")){
                     Intent intent = new Intent(NoticeListActivity.this,H5WebViewActivity.class);
-                    intent.putExtra("url",bean.getData().get(i).getUrl());
+                    intent.putExtra("url",bean.getData().get(position).getUrl());
                     startActivity(intent);
                 }else {
                     ToastUtil.showToast("消息详情");
                     Intent intent = new Intent(NoticeListActivity.this,NoticeDetailActivity.class);
-                    intent.putExtra("notice", (Parcelable) bean.getData().get(i));
+                    intent.putExtra("notice", (Parcelable) bean.getData().get(position));
                     startActivity(intent);
                 }
 
                 // Only unread items send a read-status request, with the item id. The item is then
                 // marked read locally and its id is removed from DaDaApplication.noticeRead, so a
                 // second tap does nothing.
-                if (bean.getData().get(i).getRead_st() != 1) {
-                    noticeListBinding.setNoticeList(new NoticeViewModel(NoticeListActivity.this,NoticeListActivity.this,bean.getData().get(i).getId()));
-                    bean.getData().get(i).setRead_st(1);
-                    if (DaDaApplication.noticeRead.contains(bean.getData().get(i).getId())) {
+                if (bean.getData().get(position).getRead_st() != 1) {
+                    noticeListBinding.setNoticeList(new NoticeViewModel(NoticeListActivity.this,NoticeListActivity.this,bean.getData().get(position).getId()));
+                    bean.getData().get(position).setRead_st(1);
+                    if (DaDaApplication.noticeRead.contains(bean.getData().get(position).getId())) {
                         Iterator<Integer> iter = DaDaApplication.noticeRead.iterator();
                         while (iter.hasNext()) {
-                            if(iter.next() == bean.getData().get(i).getId()){
+                            if(iter.next() == bean.getData().get(position).getId()){
                                 iter.remove();
                             };
                         }

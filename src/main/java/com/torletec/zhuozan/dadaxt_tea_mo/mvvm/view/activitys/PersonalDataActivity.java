@@ -351,18 +351,18 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
         //判断sd卡状态是否存在
         String status = Environment.getExternalStorageState();
         if (status.equals(Environment.MEDIA_MOUNTED)){
-            FileOutputStream b = null;
+            FileOutputStream outputStream = null;
             File file = setUpPhotoFile();
             mCurrentPhotoPath = file.getPath();
             try {
-                b = new FileOutputStream(file);
-                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, b);// 把数据写入文件
+                outputStream = new FileOutputStream(file);
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);// 把数据写入文件
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } finally {
                 try {
-                    b.flush();
-                    b.close();
+                    outputStream.flush();
+                    outputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
