@@ -221,9 +221,8 @@ public class ActivateDataActivity extends BaseActivity implements ActivateDataVi
                 .format(new Date());
         String imageFileName = JPEG_FILE_PREFIX + timeStamp + "_";
         File albumF = getAlbumDir();
-        File imageF = File.createTempFile(imageFileName, JPEG_FILE_SUFFIX,
+        return File.createTempFile(imageFileName, JPEG_FILE_SUFFIX,
                 albumF);
-        return imageF;
     }
 
     /**

@@ -290,8 +290,7 @@ public class PersonalDataActivity extends BaseActivity implements PersonalViewMo
         File albumDir = getAlbumDir();
         // The name looks like IMG_yyyyMMdd_HHmmss_, then random digits from createTempFile, then
         // .jpg. With a null albumDir, createTempFile falls back to the system temp directory.
-        File imageFile = File.createTempFile(imageFileName, JPEG_FILE_SUFFIX, albumDir);
-        return imageFile;
+        return File.createTempFile(imageFileName, JPEG_FILE_SUFFIX, albumDir);
     }
 
     private File getAlbumDir() {
