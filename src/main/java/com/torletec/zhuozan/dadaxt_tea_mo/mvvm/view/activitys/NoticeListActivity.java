@@ -5,7 +5,6 @@ import android.databinding.DataBindingUtil;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.AdapterView;
@@ -116,7 +115,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeViewModel.
                 }else {
                     ToastUtil.showToast("消息详情");
                     Intent intent = new Intent(NoticeListActivity.this,NoticeDetailActivity.class);
-                    intent.putExtra("notice", (Parcelable) bean.getData().get(position));
+                    intent.putExtra("notice", bean.getData().get(position));
                     startActivity(intent);
                 }
 
