@@ -70,11 +70,11 @@ public class FeedbackActivity extends BaseActivity implements FeedbackViewModel.
             @Override
             public void onItemClick(View view, int position) {
                 // view type 1 is the "add photo" item
-                if (mPhotoAdapter.getItemViewType(position) == 1) {
+                if (mPhotoAdapter.getItemViewType(position) == PhotoAdapter.TYPE_ADD) {
                     // Up to four photos. The current selection is passed in so the picker opens
                     // with it already checked.
                     PhotoPicker.builder()
-                            .setPhotoCount(4)
+                            .setPhotoCount(PhotoAdapter.MAX_COUNT)
                             .setShowCamera(true)
                             .setPreviewEnabled(false)
                             .setSelected(photoPaths)

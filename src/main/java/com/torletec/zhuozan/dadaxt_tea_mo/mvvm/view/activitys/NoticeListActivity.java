@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.torletec.zhuozan.dadaxt_tea_mo.BR;
 import com.torletec.zhuozan.dadaxt_tea_mo.R;
 import com.torletec.zhuozan.dadaxt_tea_mo.commons.DaDaApplication;
 import com.torletec.zhuozan.dadaxt_tea_mo.databinding.ActivityNoticeListBinding;
@@ -101,7 +102,7 @@ public class NoticeListActivity extends BaseActivity implements NoticeViewModel.
         }
         // The adapter is rebuilt on every load, and the click listener below reads positions from
         // this bean.
-        adapter = new CommonAdapter<NoticeBean.DataBean>(this,bean.getData(), R.layout.notice_item,13);
+        adapter = new CommonAdapter<NoticeBean.DataBean>(this,bean.getData(), R.layout.notice_item,BR.notice_item);
         noticeListBinding.setAdapter(adapter);
         noticeListBinding.noticeListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

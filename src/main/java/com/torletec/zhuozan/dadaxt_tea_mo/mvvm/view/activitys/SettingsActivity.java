@@ -42,7 +42,7 @@ public class SettingsActivity extends BaseActivity implements SettingViewModel.D
         super.onCreate(savedInstanceState);
 
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS exists only from API 21 on, hence the version guard.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         }
@@ -169,7 +169,7 @@ public class SettingsActivity extends BaseActivity implements SettingViewModel.D
      */
     public void showProgressDialog() {
         // 5: progress dialog type
-        final SweetAlertDialog pDialog = new SweetAlertDialog(this, 5);
+        final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         pDialog.setTitleText("Loading...");
         pDialog.setCancelable(false);
