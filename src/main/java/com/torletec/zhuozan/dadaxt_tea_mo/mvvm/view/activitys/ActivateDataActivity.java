@@ -221,9 +221,8 @@ public class ActivateDataActivity extends BaseActivity implements ActivateDataVi
                 .format(new Date());
         String imageFileName = JPEG_FILE_PREFIX + timeStamp + "_";
         File albumF = getAlbumDir();
-        File imageF = File.createTempFile(imageFileName, JPEG_FILE_SUFFIX,
+        return File.createTempFile(imageFileName, JPEG_FILE_SUFFIX,
                 albumF);
-        return imageF;
     }
 
     /**
@@ -287,20 +286,20 @@ public class ActivateDataActivity extends BaseActivity implements ActivateDataVi
         if (!sdStatus.equals(Environment.MEDIA_MOUNTED)) { // 检测sd是否可用
             return;
         }
-        FileOutputStream b = null;
+        FileOutputStream outputStream = null;
         //创建图片文件
         File photoFile = setUpPhotoFile();
         mCurrentPhotoPath = photoFile.getPath();
         try {
-            b = new FileOutputStream(photoFile);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, b);// 把数据写入文件
+            outputStream = new FileOutputStream(photoFile);
+            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);// 把数据写入文件
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } finally {
             try {
-                b.flush();
-                b.close();
+                outputStream.flush();
+                outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
