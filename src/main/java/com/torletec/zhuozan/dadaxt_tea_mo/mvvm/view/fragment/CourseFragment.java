@@ -165,7 +165,7 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
         mBinding.toolbarLayout.toolbar.getBackground().setAlpha(1);
         mScrollView.setOnScrollListener(new RLScrollView.OnScrollChangedListener() {
             @Override
-            public void onScrollChanged(int w, int y, int oldw, int oldh) {//y = 0 未开始滑动  y > 0  滑动
+            public void onScrollChanged(int x, int y, int oldX, int oldY) {//y = 0 未开始滑动  y > 0  滑动
                 float headHeight = mBinding.toolbarLayout.toolbar.getMeasuredHeight();//获取Headers Height
                 // Fades the toolbar in over its own height. For example, with a height of 150 px
                 // and y = 75, alpha is (int)(0.5 * 255) = 127. Before the toolbar is measured the
@@ -580,18 +580,18 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
      * list loses the footer. Each list has a footer of its own, kept in its tag, because a view can
      * have only one parent.
      */
-    private void isAddFooterView(List<RecentCourse.DataBean> dataBean, MeasureListView MeasureListView) {
-        if (MeasureListView.getTag() == null) {
-            MeasureListView.setTag(LayoutInflater.from(getContext()).inflate(R.layout.fragmnet_course_footer, null));
+    private void isAddFooterView(List<RecentCourse.DataBean> courses, MeasureListView listView) {
+        if (listView.getTag() == null) {
+            listView.setTag(LayoutInflater.from(getContext()).inflate(R.layout.fragmnet_course_footer, null));
         }
-        View footerView = (View) MeasureListView.getTag();
-        if (dataBean.size() > 0) {
-            if (MeasureListView.getFooterViewsCount() > 0) {
-                MeasureListView.removeFooterView(footerView);
+        View footerView = (View) listView.getTag();
+        if (courses.size() > 0) {
+            if (listView.getFooterViewsCount() > 0) {
+                listView.removeFooterView(footerView);
             }
-            MeasureListView.addFooterView(footerView);
+            listView.addFooterView(footerView);
         } else {
-            MeasureListView.removeFooterView(footerView);
+            listView.removeFooterView(footerView);
         }
     }
 
