@@ -533,8 +533,7 @@ public class CourseFragment extends BaseFragment implements CourseViewModel.Data
      */
     private void setBeforeCourse(BeforeCourse mBeforeCourse) {
         if (mBeforeCourse.getCode() == 1 && mBeforeCourse.getData() != null) {
-            int mPageNum = mBeforeCourse.getPageNum();
-            mCourseViewModel.setPageNum(mPageNum);
+            mCourseViewModel.setPageNum(mBeforeCourse.getPageNum());
             for (int i = 0; i < mBeforeCourse.getData().size(); i++) {
                 mBinding.ivNoRelatedCoursesBeforeCourse.setVisibility(View.INVISIBLE);
                 mBeforeCourseList.add(mBeforeCourse.getData().get(i));
