@@ -84,9 +84,9 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
             // sendMessage, so the handler sees the new blur when it reads the result.
             Message msg = new Message();
             Bundle data = new Bundle();
-            Bitmap bp = ImageViewAttrAdapter.returnBitmap(DaDaApplication.getLoginUser().getData().getT_avatar());
-            if (bp != null) {
-                mDrawable = FastBlurUtils.BoxBlurFilter(bp);
+            Bitmap avatar = ImageViewAttrAdapter.returnBitmap(DaDaApplication.getLoginUser().getData().getT_avatar());
+            if (avatar != null) {
+                mDrawable = FastBlurUtils.BoxBlurFilter(avatar);
                 data.putString("value", "");
             } else {
                 data.putString("value", "结果");
@@ -180,12 +180,12 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
 
     private void initData() {
         if (DaDaApplication.getLoginUser() != null) {
-            String logo = DaDaApplication.getLoginUser().getData().getT_avatar();
+            String avatarUrl = DaDaApplication.getLoginUser().getData().getT_avatar();
             // Each call starts a new thread. It runs again on every pull-down refresh and after a
             // successful user load, so the avatar is fetched and blurred again each time.
             new Thread(networkTask).start();
 
-            Glide.with(getContext()).load(logo).into(myBinding.ivHeadIcon);
+            Glide.with(getContext()).load(avatarUrl).into(myBinding.ivHeadIcon);
 
 
         }
@@ -194,8 +194,8 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
     private void initCache() {
         // Same cache key that onMyList writes, so the last successful list is shown first. A null
         // parse result, for example with no cache yet, leaves the list empty.
-        String userJson = CacheManger.getInstance().getCacheData("老师我的列表");
-        MyList myList = GsonUtil.parseJsonToBean(userJson, MyList.class);
+        String myListJson = CacheManger.getInstance().getCacheData("老师我的列表");
+        MyList myList = GsonUtil.parseJsonToBean(myListJson, MyList.class);
         if (myList != null) setMyList(myList);
     }
 
@@ -368,9 +368,9 @@ public class MyFragment extends BaseFragment implements MyViewModel.DataListener
         mScrollView.setOnScrollListener(new RLScrollView.OnScrollChangedListener() {
                                             @Override
                                             public void onScrollChanged(int l, int t, int oldl, int oldt) {
-                                                float dhead = myBinding.myToolbarLayout.toolbar.getMeasuredHeight();
+                                                float headHeight = myBinding.myToolbarLayout.toolbar.getMeasuredHeight();
                                                 //根据滑动的距离，来动态的设置title的背景色
-                                                int bgAlpha = (int) (t / dhead * 255);
+                                                int bgAlpha = (int) (t / headHeight * 255);
                                                 if (bgAlpha >= 255) {
                                                     bgAlpha = 255;
                                                 }
