@@ -22,12 +22,12 @@ public class RegexUtil {
     /**
      * 验证密码格式 6-16位字母或数字
      */
-    public static boolean isPassword(String mobiles){
+    public static boolean isPassword(String password){
         // Only ASCII letters and digits are allowed, 6 to 16 of them, so "abc12" fails. Empty or
         // null input returns false.
-        String telRegex = "^[0-9a-zA-Z]{6,16}$";
-        if (TextUtils.isEmpty(mobiles)) return false;
-        else return mobiles.matches(telRegex);
+        String passwordRegex = "^[0-9a-zA-Z]{6,16}$";
+        if (TextUtils.isEmpty(password)) return false;
+        else return password.matches(passwordRegex);
     }
 
 
