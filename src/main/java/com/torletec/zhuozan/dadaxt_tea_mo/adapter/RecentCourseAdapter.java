@@ -35,11 +35,11 @@ public class RecentCourseAdapter extends BaseAdapter {
      * Counts today's courses from the top of the list down to the bound row. The row that brings
      * it to 1 carries the today header.
      */
-    private int first = 0;
+    private int todayCount = 0;
     /**
      * Same count for rows not dated today, which decides where the recent-course header goes.
      */
-    private int first2 = 0;
+    private int recentCount = 0;
     private int count = 0;
     private OnClickListener onClickListener;
 
@@ -92,25 +92,25 @@ public class RecentCourseAdapter extends BaseAdapter {
         // time, and mSplit[1] and mSplit[2] are the month and day.
         String[] timeStr = time.split(" ");
         String[] mSplit = timeStr[0].split("-");
-        first = 0;
-        first2 = 0;
+        todayCount = 0;
+        recentCount = 0;
         for (int i = 0; i < position; i++) {
             if (TimeUtil.getDateDetail(TimeUtil.formatData("yyyy-MM-dd HH:mm", getItem(i).getC_time())).equals("今天")) {
-                first++;
+                todayCount++;
             } else {
-                first2++;
+                recentCount++;
             }
         }
         if (mDateDetail.equals("今天")) {
-            first++;
+            todayCount++;
             //头部
             holder.mTvClassNumber.setVisibility(View.VISIBLE);
             holder.mIvHead.setBackgroundResource(R.mipmap.course_today_icon);
             holder.mTvHead.setText("今日课程");
             // The outer header block also needs isHead. The inner header text only needs this to
             // be the group's first row.
-            holder.mLlHeadLayout.setVisibility(first == 1 && isHead ? View.VISIBLE : View.GONE);
-            holder.mTvHeadLayout.setVisibility(first == 1 ? View.VISIBLE : View.GONE);
+            holder.mLlHeadLayout.setVisibility(todayCount == 1 && isHead ? View.VISIBLE : View.GONE);
+            holder.mTvHeadLayout.setVisibility(todayCount == 1 ? View.VISIBLE : View.GONE);
             long stampTime = System.currentTimeMillis() / 1000;
             long timeValue = (mC_time - stampTime);
             // E.g. 3725 seconds to start gives 1 h, 2 min, 5 s.
@@ -132,11 +132,11 @@ public class RecentCourseAdapter extends BaseAdapter {
             holder.mTvTime.setText("今天" + "  " + timeStr[1]);
 
         } else {
-            first2++;
+            recentCount++;
             holder.mIvHead.setBackgroundResource(R.mipmap.course_hebdomad_icon);
             holder.mTvHead.setText("近期课程");
-            holder.mLlHeadLayout.setVisibility(first2 == 1 && isHead ? View.VISIBLE : View.GONE);
-            holder.mTvHeadLayout.setVisibility(first2 == 1 ? View.VISIBLE : View.GONE);
+            holder.mLlHeadLayout.setVisibility(recentCount == 1 && isHead ? View.VISIBLE : View.GONE);
+            holder.mTvHeadLayout.setVisibility(recentCount == 1 ? View.VISIBLE : View.GONE);
             // Non-today rows hide every countdown and classroom control, since a recycled view may
             // still show them from an earlier today row.
             holder.mIvClassroom.setVisibility(View.GONE);
