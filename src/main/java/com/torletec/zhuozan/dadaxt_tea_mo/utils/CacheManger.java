@@ -40,8 +40,8 @@ public class CacheManger {
             // The file name comes from the URL, so saving under the same URL overwrites the
             // earlier cache. Errors are only printed, never thrown.
             String fileName = md5URl(url);
-            File Fileinfo = new File(saveCacheDir,fileName);
-            FileOutputStream fileOutputStream = new FileOutputStream(Fileinfo);
+            File cacheFile = new File(saveCacheDir,fileName);
+            FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
             // getBytes() uses the platform charset, which matches the buffer.toString() used when
             // the data is read back.
             try {
