@@ -74,8 +74,7 @@ public class CacheManger {
             // hex.
             for (byte b : fileBytes) {
                 int result = b & 0xff;
-                String s = Integer.toHexString(result);
-                buffer.append(s);
+                buffer.append(Integer.toHexString(result));
             }
             fileName = buffer.toString();
         } catch (Exception e) {
