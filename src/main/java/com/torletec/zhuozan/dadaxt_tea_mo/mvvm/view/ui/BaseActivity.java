@@ -51,7 +51,7 @@ public class BaseActivity extends FragmentActivity {
     public void showProgressDialog(String content) {
         hideProgressDialog();
         // 5: progress dialog type
-        mProgressDialog = new SweetAlertDialog(this, 5);
+        mProgressDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         mProgressDialog.setTitleText(content);
         mProgressDialog.setCancelable(false);
         mProgressDialog.show();
@@ -69,7 +69,7 @@ public class BaseActivity extends FragmentActivity {
      * dialog is closed, so a result set before this call goes back to the caller.
      */
     public void showSucceedDialog(String content, final boolean isFinish) {
-        SweetAlertDialog mSucceedDialog = new SweetAlertDialog(this, 2);
+        SweetAlertDialog mSucceedDialog = new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE);
         mSucceedDialog.setTitleText(content);
         mSucceedDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
@@ -87,7 +87,7 @@ public class BaseActivity extends FragmentActivity {
      * second.
      */
     public void showErrorDialog(String content) {
-        final SweetAlertDialog mErrorDialog = new SweetAlertDialog(this, 3);
+        final SweetAlertDialog mErrorDialog = new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE);
         mErrorDialog.showConfirButton(false);
         mErrorDialog.setTitleText(content)
                 .show();

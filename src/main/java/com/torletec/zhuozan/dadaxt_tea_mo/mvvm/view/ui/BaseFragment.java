@@ -65,7 +65,7 @@ public class BaseFragment extends Fragment {
      * second.
      */
     public void showSucceedDialog(Context mContext, String content) {
-        SweetAlertDialog mSucceedDialog = new SweetAlertDialog(mContext, 2);
+        SweetAlertDialog mSucceedDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
         mSucceedDialog.showConfirButton(false);
         mSucceedDialog.setTitleText(content)
                 .show();
@@ -83,7 +83,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void showErrorDialog(Context mContext, String content) {
-        final SweetAlertDialog mErrorDialog = new SweetAlertDialog(mContext, 3);
+        final SweetAlertDialog mErrorDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
         mErrorDialog.showConfirButton(false);
         mErrorDialog.setTitleText(content)
                 .show();
