@@ -96,7 +96,7 @@ public class BeforeCourseAdapter extends BaseAdapter {
         holder.mTvSchooltime.setText("参与人数："+mDataBean.getC_ip() +"人");
         holder.mTvSchooltime.setTextColor(Color.parseColor("#666666"));
         holder.mIvIcon.setBorderRadius(5);
-        holder.mIvIcon.setType(1);
+        holder.mIvIcon.setType(RoundImageView.TYPE_ROUND);
         Glide.with(mContext).load(mDataBean.getFont_cover()).into(holder.mIvIcon);
         holder.mIvClassroom.setVisibility(View.GONE);
         holder.mTvInClass.setVisibility(View.GONE);

@@ -152,7 +152,7 @@ public class RecentCourseAdapter extends BaseAdapter {
         holder.mTvCourseName.setText(mDataBean.getCourse_name());
 
         holder.mIvIcon.setBorderRadius(5);
-        holder.mIvIcon.setType(1);
+        holder.mIvIcon.setType(RoundImageView.TYPE_ROUND);
 
         Glide.with(mContext).load(mDataBean.getFont_cover()).into(holder.mIvIcon);
 
