@@ -105,8 +105,8 @@ public class MainScreenTest extends AppTest {
         return found;
     }
 
-    private static ListView list(Activity a, int id) {
-        return (ListView) a.findViewById(id);
+    private static ListView list(Activity activity, int id) {
+        return (ListView) activity.findViewById(id);
     }
 
     private static void clickRow(ListView lv, int position) {
@@ -328,10 +328,10 @@ public class MainScreenTest extends AppTest {
             String path = ex.getRequestURI().getPath();
             byte[] body = list[0].getBytes("UTF-8");
             if (!path.endsWith("/mylist") && !path.endsWith("/banner")) {
-                URLConnection c = new URL(server.url() + ex.getRequestURI()).openConnection();
-                c.setDoOutput(true);
-                c.getOutputStream().write(Okio.buffer(Okio.source(ex.getRequestBody())).readByteArray());
-                body = Okio.buffer(Okio.source(c.getInputStream())).readByteArray();
+                URLConnection connection = new URL(server.url() + ex.getRequestURI()).openConnection();
+                connection.setDoOutput(true);
+                connection.getOutputStream().write(Okio.buffer(Okio.source(ex.getRequestBody())).readByteArray());
+                body = Okio.buffer(Okio.source(connection.getInputStream())).readByteArray();
             }
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
