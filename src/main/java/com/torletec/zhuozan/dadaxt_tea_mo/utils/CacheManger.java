@@ -40,8 +40,8 @@ public class CacheManger {
             // The file name comes from the URL, so saving under the same URL overwrites the
             // earlier cache. Errors are only printed, never thrown.
             String fileName = md5URl(url);
-            File Fileinfo = new File(saveCacheDir,fileName);
-            FileOutputStream fileOutputStream = new FileOutputStream(Fileinfo);
+            File cacheFile = new File(saveCacheDir,fileName);
+            FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
             // getBytes() uses the platform charset, which matches the buffer.toString() used when
             // the data is read back.
             try {
@@ -74,8 +74,7 @@ public class CacheManger {
             // hex.
             for (byte b : fileBytes) {
                 int result = b & 0xff;
-                String s = Integer.toHexString(result);
-                buffer.append(s);
+                buffer.append(Integer.toHexString(result));
             }
             fileName = buffer.toString();
         } catch (Exception e) {
