@@ -267,7 +267,7 @@ public class ActivatePhoneViewModel implements ViewModel {
                 }
                 // The button is enabled by length alone. The number format is checked only on
                 // click.
-                btCaptchaEnaled.set(s.length() > 0 ? true : false);
+                btCaptchaEnaled.set(s.length() > 0);
                 phone.set(s.toString());
                 setBtNextEnaled();
             }
@@ -335,13 +335,12 @@ public class ActivatePhoneViewModel implements ViewModel {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // A tick re-disables the button, because typing in the phone field (see the text
             // watcher) can enable it during the countdown.
             btCaptchaEnaled.set(false);
-            // l is the remaining milliseconds, and integer division floors it, e.g. 59999 ms shows
-            // 59.
-            captime.set((l / 1000) + "秒后重新发送");
+            // Integer division floors the remaining milliseconds, e.g. 59999 ms shows 59.
+            captime.set((millisUntilFinished / 1000) + "秒后重新发送");
         }
 
         @Override

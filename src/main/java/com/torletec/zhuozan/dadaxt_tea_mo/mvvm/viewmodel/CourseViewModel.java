@@ -620,6 +620,6 @@ public class CourseViewModel implements ViewModel {
         // True only when indexPage equals mPageNum exactly. Pages start at 0, so with mPageNum 3,
         // three pull-ups take indexPage from 0 to 3 and this returns true. Before setPageNum is
         // called, both values are 0, so this is already true.
-        return indexPage == mPageNum ? true : false;
+        return indexPage == mPageNum;
     }
 }
