@@ -168,7 +168,6 @@ public class SettingsActivity extends BaseActivity implements SettingViewModel.D
      * Shows a loading dialog for a fixed one second.
      */
     public void showProgressDialog() {
-        // 5: progress dialog type
         final SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         pDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         pDialog.setTitleText("Loading...");

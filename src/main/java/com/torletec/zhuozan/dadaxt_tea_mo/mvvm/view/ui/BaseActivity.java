@@ -50,7 +50,6 @@ public class BaseActivity extends FragmentActivity {
      */
     public void showProgressDialog(String content) {
         hideProgressDialog();
-        // 5: progress dialog type
         mProgressDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         mProgressDialog.setTitleText(content);
         mProgressDialog.setCancelable(false);
